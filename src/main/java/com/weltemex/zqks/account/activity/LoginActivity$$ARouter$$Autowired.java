@@ -1,0 +1,18 @@
+package com.weltemex.zqks.account.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class LoginActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    LoginActivity substitute = (LoginActivity)target;
+    // Only targetUri is injected. A missing extra leaves it null, so handleTargetUri just
+    // finishes.
+    substitute.targetUri = substitute.getIntent().getStringExtra("targetUri");
+  }
+}

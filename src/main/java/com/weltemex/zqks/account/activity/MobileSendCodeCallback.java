@@ -1,0 +1,39 @@
+package com.weltemex.zqks.account.activity;
+
+import android.net.Uri;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.weltemex.zqks.base.utils.ToastUtils;
+import com.weltemex.zqks.business.net.wrapper.StringResultCallback;
+
+class MobileSendCodeCallback extends StringResultCallback {
+    final  InputMobileActivity activity;
+    final  String phone;
+
+    MobileSendCodeCallback(InputMobileActivity activity, String phone) {
+        this.activity = activity;
+        this.phone = phone;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        // Opens the verify-code page with isRegister=true. It passes targetUri, the phone and
+        // invitePhone as query parameters built by string concatenation.
+        ARouter.getInstance().build(Uri.parse("zqks://com.weltemex/account/InputVerifyCodePage?targetUri=" + activity.targetUri
+                + "&phoneNumber=" + phone
+                + "&invitePhone=" + activity.invitePhone
+                + "&isRegister=true"))
+                .navigation();
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        // Code 21009 calls setupTitle instead of showing a toast. Any other code is shown with its
+        // number.
+        if (errCode == 21009) {
+            activity.setupTitle();
+        } else {
+            ToastUtils.show(activity, errMsg + "错误代码" + errCode);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.weltemex.zqks.business.net.volley;
+
+import com.weltemex.zqks.base.utils.AssetReader;
+import com.weltemex.zqks.business.net.wrapper.LifecycleResultCallback;
+import com.weltemex.zqks.business.net.wrapper.ResultCallback;
+
+/**
+ * Answers get() from a bundled asset on a worker thread. The text goes through handleResponse
+ * exactly like a server reply.
+ */
+class CachedGetTask implements Runnable {
+    final VolleyHttpClient client;
+    final ResultCallback callback;
+    final String assetName;
+
+    CachedGetTask(VolleyHttpClient client, ResultCallback callback, String assetName) {
+        this.client = client;
+        this.callback = callback;
+        this.assetName = assetName;
+    }
+
+    @Override
+    public void run() {
+        String responseStr = AssetReader.readAsset(this.client.context, this.assetName);
+        // The owner is the application context, so the result is never held back by lifecycle
+        // checks.
+        this.client.handleResponse(this.client.context, new LifecycleResultCallback(this.client.context, this.callback), responseStr);
+    }
+}

@@ -1,0 +1,15 @@
+package com.weltemex.zqks.business.net.wrapper;
+
+import com.alibaba.fastjson.TypeReference;
+
+/**
+ * dispatchResultWithFlag parses with this. It holds the creating callback.
+ */
+class ParseFlagTypeReference extends TypeReference {
+    final LifecycleResultCallback outer;
+
+    ParseFlagTypeReference(LifecycleResultCallback callback) {
+        super();
+        this.outer = callback;
+    }
+}

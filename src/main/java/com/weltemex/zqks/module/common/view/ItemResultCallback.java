@@ -1,0 +1,10 @@
+package com.weltemex.zqks.module.common.view;
+
+/**
+ * Because the name differs, one class can implement this alongside ResultCallback without an
+ * erasure clash.
+ */
+public interface ItemResultCallback<T> {
+
+    void onResult2(boolean success, T item, String msg);
+}

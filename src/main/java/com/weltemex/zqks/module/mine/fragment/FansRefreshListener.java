@@ -1,0 +1,19 @@
+package com.weltemex.zqks.module.mine.fragment;
+
+/**
+ * Requests the fans list at its current pageIndex. tabIndex is turned into a string by
+ * concatenation.
+ */
+class FansRefreshListener implements com.scwang.smartrefresh.layout.b.b {
+  final FansListFragment fansListFragment;
+
+  FansRefreshListener(FansListFragment fansListFragment) {
+    this.fansListFragment = fansListFragment;
+  }
+
+  @Override
+  public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    FansListFragment fansListFragment = this.fansListFragment;
+    fansListFragment.presenter.loadOrderByKey(fansListFragment.pageIndex, "" + this.fansListFragment.tabIndex, false);
+  }
+}

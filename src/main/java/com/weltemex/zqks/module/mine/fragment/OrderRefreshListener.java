@@ -1,0 +1,19 @@
+package com.weltemex.zqks.module.mine.fragment;
+
+/**
+ * Loads the order list at the fragment's current page. After a non-empty first page that is 2, the
+ * page after the one shown.
+ */
+class OrderRefreshListener implements com.scwang.smartrefresh.layout.b.b {
+    final OrderListFragment orderListFragment;
+
+    OrderRefreshListener(OrderListFragment orderListFragment) {
+        this.orderListFragment = orderListFragment;
+    }
+
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        OrderListFragment orderListFragment = this.orderListFragment;
+        orderListFragment.orderDataModel.loadCourseByName(orderListFragment.page, orderListFragment.tabInfo, false);
+    }
+}

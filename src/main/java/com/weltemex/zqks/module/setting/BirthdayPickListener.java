@@ -1,0 +1,20 @@
+package com.weltemex.zqks.module.setting;
+
+import java.util.Date;
+
+class BirthdayPickListener implements com.bigkoo.pickerview.d.f
+{
+   final UserInfoActivityNew activity;
+
+   BirthdayPickListener(UserInfoActivityNew activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * The date passed here is ignored, and no text is updated.
+    */
+   @Override
+   public void a(Date date)
+   {
+   }
+}

@@ -1,0 +1,34 @@
+package com.weltemex.zqks.module.setting;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.weltemex.app.R;
+import com.weltemex.zqks.business.fragment.BaseNiceDialog;
+import com.weltemex.zqks.business.fragment.ViewHolder;
+
+/**
+ * Option 1 of the type dialog. It stores type 1 and copies the option's own text into mTvType.
+ */
+class FeedBackActivity$1$2 implements View.OnClickListener {
+  final FeedBackActivity$1 outer;
+
+  final ViewHolder holder;
+
+  final BaseNiceDialog dialog;
+
+  FeedBackActivity$1$2(FeedBackActivity$1 outer, ViewHolder holder, BaseNiceDialog dialog) {
+    this.outer = outer;
+    this.holder = holder;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View v) {
+    outer.activity.feedbackType = 1;
+    outer.activity.mTvType.setText(((TextView) holder.getView(R.id.tv_type_1)).getText());
+    // Marks the label as chosen so its selected state applies.
+    outer.activity.mTvType.setSelected(true);
+    dialog.dismiss();
+  }
+}

@@ -1,0 +1,33 @@
+package com.weltemex.zqks.module.setting;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.b.b;
+
+import java.util.HashMap;
+
+class MsgListRefreshListener implements b
+{
+   final MsgListActivity activity;
+
+   MsgListRefreshListener(MsgListActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void a(j layout)
+   {
+      // Each refresh builds a new map from the activity's current pageNo, a fixed page size of 20
+      // and its message type.
+      HashMap params = new HashMap();
+      params.put("pageNo", this.activity.pageNo);
+      params.put("pageSize", 20);
+      params.put("type", this.activity.msgType);
+      // Type 3 messages are user specific
+      if (3 == this.activity.msgType) {
+         // userInfo must be non-null for type 3.
+         params.put("userid", this.activity.userInfo.getId());
+      }
+
+      this.activity.presenter.loadMsgList(this.activity.pageNo, params, false);
+   }
+}

@@ -1,0 +1,35 @@
+package com.weltemex.zqks.module.setting;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.weltemex.zqks.base.thread.ThreadUtils;
+import com.weltemex.zqks.business.net.bean.mine.Msg;
+import com.weltemex.zqks.business.net.wrapper.StringResultCallback;
+
+import java.util.List;
+
+class ServiceMsgCallback extends StringResultCallback
+{
+   final MsgCenterActivity activity;
+
+   ServiceMsgCallback(MsgCenterActivity activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * Failures are ignored, so tvServiceMsg keeps its current text.
+    */
+   @Override
+   public void onError(int code, String message)
+   {
+   }
+
+   @Override
+   public void onSuccess(String response)
+   {
+      // Only the response's "data" field is parsed into Msg items. The text change is then posted
+      // to the main thread.
+      List list = JSON.parseArray(JSONObject.parseObject(response).getString("data"), Msg.class);
+      ThreadUtils.runOnMainThread(new ServiceMsgUpdater(this, list));
+   }
+}

@@ -1,0 +1,29 @@
+package com.weltemex.zqks.module.setting;
+
+import com.weltemex.zqks.business.net.wrapper.StringResultCallback;
+
+class SettingCallback extends StringResultCallback
+{
+   final SettingActivity owner;
+
+   SettingCallback(SettingActivity activity) {
+      this.owner = activity;
+   }
+
+   @Override
+   public void onError(int code, String message)
+   {
+      // Any failure hides the account-cancel entry by setting the flag to "0" and setting up the
+      // title again.
+      SettingActivity activity = this.owner;
+      activity.showAccountDestroy = "0";
+      activity.setupTitle();
+   }
+
+   @Override
+   public void onSuccess(String response)
+   {
+      // Only the flag changes here, and nothing is redrawn.
+      this.owner.showAccountDestroy = "1";
+   }
+}

@@ -1,0 +1,43 @@
+package com.weltemex.zqks.module.setting.loader;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.weltemex.zqks.business.net.bean.home.CourseBean;
+import com.weltemex.zqks.business.net.wrapper.StringResultCallback;
+
+import java.util.List;
+
+/**
+ * Parses the "data" array of a course response and passes the list on without checking whether it
+ * is empty.
+ */
+class CourseCallback extends StringResultCallback {
+
+    final HomeDataPresenter owner;
+    final int page;
+    final boolean refresh;
+
+    CourseCallback(HomeDataPresenter owner, int page, boolean refresh) {
+        this.owner = owner;
+        this.page = page;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        JSONObject obj = JSONObject.parseObject(response);
+        String dataJson = obj.getString("data");
+        List<CourseBean> list = JSON.parseArray(dataJson, CourseBean.class);
+
+        owner.deliverCourses(true, page, refresh, list);
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        // A failure is reported only on a refresh. A failed load-more delivers nothing, so the
+        // view gets no result.
+        if(refresh) {
+            owner.deliverCourses(false, page, refresh, null);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.weltemex.zqks.module.setting.loader;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.weltemex.zqks.business.net.bean.home.CourseBean;
+import com.weltemex.zqks.business.net.wrapper.StringResultCallback;
+
+import java.util.List;
+
+/**
+ * Reads the "data" array as CourseBean and passes it to deliverCourses with the page and refresh
+ * fixed when the callback was built.
+ */
+class CourseDetailCallback extends StringResultCallback {
+    final HomeDataPresenter owner;
+    final int page;
+    final boolean refresh;
+
+    CourseDetailCallback(HomeDataPresenter owner,int page,boolean refresh) {
+        this.owner = owner;
+        this.page = page;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        List<CourseBean> courses = JSON.parseArray(JSONObject.parseObject(result).getString("data"),CourseBean.class);
+        owner.deliverCourses(true, page, refresh, courses);
+    }
+
+    /**
+     * Errors reach the view only on refresh, as a null list. Otherwise the failure is silently
+     * dropped.
+     */
+    @Override
+    public void onError(int errorCode, String message) {
+        if (refresh) {
+            owner.deliverCourses(false, page, refresh, null);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.weltemex.zqks.module.setting.loader;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.weltemex.zqks.business.net.bean.home.CourseBean;
+import com.weltemex.zqks.business.net.wrapper.StringResultCallback;
+
+import java.util.List;
+
+/**
+ * Parses the "data" array of the response into CourseBean and hands it to deliverCourses. A
+ * missing "data" field yields a null list.
+ */
+class CourseListCallback extends StringResultCallback {
+    final HomeDataPresenter owner;
+    final int page;
+    final boolean refresh;
+
+    CourseListCallback(HomeDataPresenter owner,int page,boolean refresh) {
+        this.owner = owner;
+        this.page = page;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        List<CourseBean> courses = JSON.parseArray(JSONObject.parseObject(result).getString("data"),CourseBean.class);
+        owner.deliverCourses(true, page, refresh, courses);
+    }
+
+    /**
+     * A failure is reported, with a null list, only when refresh is set. A failed later-page load
+     * produces no callback at all.
+     */
+    @Override
+    public void onError(int errorCode, String message) {
+        if (refresh) {
+            owner.deliverCourses(false, page, refresh, null);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.weltemex.zqks.module.setting.loader;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.weltemex.zqks.business.net.bean.home.CourseBean;
+import com.weltemex.zqks.business.net.wrapper.StringResultCallback;
+
+import java.util.List;
+
+/**
+ * Parses course results for a relation key from "data". Delivery uses the same deliverCourses path
+ * as the other course loads.
+ */
+class CourseNameCallback extends StringResultCallback {
+    final HomeDataPresenter owner;
+    final int page;
+    final boolean refresh;
+
+    CourseNameCallback(HomeDataPresenter owner,int page,boolean refresh) {
+        this.owner = owner;
+        this.page = page;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        List<CourseBean> courses = JSON.parseArray(JSONObject.parseObject(result).getString("data"),CourseBean.class);
+        owner.deliverCourses(true, page, refresh, courses);
+    }
+
+    /**
+     * Only a refreshing load reports failure, passing false and null. Failures on other loads go
+     * unreported.
+     */
+    @Override
+    public void onError(int errorCode, String message) {
+        if (refresh) {
+            owner.deliverCourses(false, page, refresh, null);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.weltemex.zqks.module.setting.loader;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.weltemex.zqks.business.net.bean.mine.Msg;
+import com.weltemex.zqks.business.net.wrapper.StringResultCallback;
+
+import java.util.List;
+
+/**
+ * Reads the "data" array as Msg items and hands them to deliverMessages with this callback's page
+ * and refresh.
+ */
+class MsgCallback extends StringResultCallback {
+    final HomeDataPresenter owner;
+    final int page;
+    final boolean refresh;
+
+    MsgCallback(HomeDataPresenter owner,int page,boolean refresh) {
+        this.owner = owner;
+        this.page = page;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        List<Msg> messages = JSON.parseArray(JSONObject.parseObject(result).getString("data"),Msg.class);
+        owner.deliverMessages(true, page, refresh, messages);
+    }
+
+    /**
+     * Only refresh loads report failure, as false with null data. Other failures are dropped here.
+     */
+    @Override
+    public void onError(int errorCode, String message) {
+        if (refresh) {
+            owner.deliverMessages(false, page, refresh, null);
+        }
+    }
+}

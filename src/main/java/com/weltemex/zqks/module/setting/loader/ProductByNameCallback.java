@@ -1,0 +1,41 @@
+package com.weltemex.zqks.module.setting.loader;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.weltemex.zqks.business.net.bean.product.ProductBean;
+import com.weltemex.zqks.business.net.wrapper.StringResultCallback;
+
+import java.util.List;
+
+/**
+ * Parses "data" into ProductBean items and delivers them via deliverProducts with the stored page
+ * and refresh flag.
+ */
+class ProductByNameCallback extends StringResultCallback {
+    final HomeDataPresenter owner;
+    final int page;
+    final boolean refresh;
+
+    ProductByNameCallback(HomeDataPresenter owner,int page,boolean refresh) {
+        this.owner = owner;
+        this.page = page;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        List<ProductBean> users = JSON.parseArray(JSONObject.parseObject(result).getString("data"),ProductBean.class);
+        owner.deliverProducts(true, page, refresh, users);
+    }
+
+    /**
+     * Only a refreshing load reports failure, passing false and null. Non-refresh failures are
+     * dropped.
+     */
+    @Override
+    public void onError(int errorCode, String message) {
+        if (refresh) {
+            owner.deliverProducts(false, page, refresh, null);
+        }
+    }
+}

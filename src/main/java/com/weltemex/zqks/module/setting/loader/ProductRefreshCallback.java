@@ -1,0 +1,41 @@
+package com.weltemex.zqks.module.setting.loader;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.weltemex.zqks.business.net.bean.product.ProductBean;
+import com.weltemex.zqks.business.net.wrapper.StringResultCallback;
+
+import java.util.List;
+
+/**
+ * Reads ProductBean items from "data" and sends them through deliverProductPage, not
+ * deliverProducts, so they reach ProductDeliverTask.
+ */
+class ProductRefreshCallback extends StringResultCallback {
+    final HomeDataPresenter owner;
+    final int page;
+    final boolean refresh;
+
+    ProductRefreshCallback(HomeDataPresenter owner,int page,boolean refresh) {
+        this.owner = owner;
+        this.page = page;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        List<ProductBean> producttemps = JSON.parseArray(JSONObject.parseObject(result).getString("data"),ProductBean.class);
+        owner.deliverProductPage(true, page, refresh, producttemps);
+    }
+
+    /**
+     * Errors go to deliverProductPage with a null list only when refresh is true. Otherwise
+     * nothing is delivered.
+     */
+    @Override
+    public void onError(int errorCode, String message) {
+        if (refresh) {
+            owner.deliverProductPage(false, page, refresh, null);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.weltemex.zqks.module.setting.loader;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.weltemex.zqks.business.net.bean.product.ProductBean;
+import com.weltemex.zqks.business.net.wrapper.StringResultCallback;
+
+import java.util.List;
+
+/**
+ * Same parsing as ProductCallback: "data" becomes a ProductBean list, which is handed to
+ * deliverProducts.
+ */
+class ProductRetryCallback extends StringResultCallback {
+    final HomeDataPresenter owner;
+    final int page;
+    final boolean refresh;
+
+    ProductRetryCallback(HomeDataPresenter owner,int page,boolean refresh) {
+        this.owner = owner;
+        this.page = page;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        List<ProductBean> users = JSON.parseArray(JSONObject.parseObject(result).getString("data"),ProductBean.class);
+        owner.deliverProducts(true, page, refresh, users);
+    }
+
+    /**
+     * Reports errors as a null list only on refresh. Errors on other loads are swallowed.
+     */
+    @Override
+    public void onError(int errorCode, String message) {
+        if (refresh) {
+            owner.deliverProducts(false, page, refresh, null);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.weltemex.zqks.module.setting.loader;
+
+import android.support.v4.app.Fragment;
+
+import com.weltemex.zqks.business.net.bean.home.TodayRecommendTeacher;
+
+/**
+ * Hands the single recommended teacher to the presenter's listener rather than to its list view.
+ */
+class TodayTeacherDeliverTask implements Runnable{
+
+    final HomeDataPresenter owner;
+    final boolean refresh;
+    final TodayRecommendTeacher teacher;
+    final String message;
+
+    TodayTeacherDeliverTask(HomeDataPresenter owner, boolean refresh, TodayRecommendTeacher teacher, String msg){
+        this.owner = owner;
+        this.refresh = refresh;
+        this.teacher = teacher;
+        this.message = msg;
+    }
+
+    @Override
+    public void run() {
+        // Returns if the presenter is disposed or the listener fragment is detached, so a late
+        // result is dropped.
+        if (owner.disposed) {
+            return;
+        }
+        if (owner.listener instanceof Fragment && !((Fragment) owner.listener).isAdded()) {
+            return;
+        }
+
+        owner.listener.onTeacherResult(refresh, teacher, message);
+
+    }
+}

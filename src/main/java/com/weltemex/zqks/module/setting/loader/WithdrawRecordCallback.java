@@ -1,0 +1,41 @@
+package com.weltemex.zqks.module.setting.loader;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.weltemex.zqks.business.net.bean.mine.WithdrawRecord;
+import com.weltemex.zqks.business.net.wrapper.StringResultCallback;
+
+import java.util.List;
+
+/**
+ * Parses withdrawal records from "data" and passes them to deliverWithdrawRecords. An absent
+ * "data" field ends up as a null list.
+ */
+class WithdrawRecordCallback extends StringResultCallback {
+    final HomeDataPresenter owner;
+    final int page;
+    final boolean refresh;
+
+    WithdrawRecordCallback(HomeDataPresenter owner,int page,boolean refresh) {
+        this.owner = owner;
+        this.page = page;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        List<WithdrawRecord> withdrawRecords = JSON.parseArray(JSONObject.parseObject(result).getString("data"),WithdrawRecord.class);
+        owner.deliverWithdrawRecords(true, page, refresh, withdrawRecords);
+    }
+
+    /**
+     * Error delivery happens only for refresh loads, with a null list. Later-page failures are not
+     * surfaced.
+     */
+    @Override
+    public void onError(int errorCode, String message) {
+        if (refresh) {
+            owner.deliverWithdrawRecords(false, page, refresh, null);
+        }
+    }
+}

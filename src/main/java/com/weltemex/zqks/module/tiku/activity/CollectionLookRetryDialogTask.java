@@ -1,0 +1,25 @@
+package com.weltemex.zqks.module.tiku.activity;
+
+import com.weltemex.app.R;
+import com.weltemex.zqks.business.fragment.NiceNiceDialogFragment;
+
+/**
+ * Uses the same dialog_exit_dati layout as CollectionLookDialogTask; the listener gets this task's
+ * activity and position.
+ */
+class CollectionLookRetryDialogTask implements Runnable {
+
+    final TikuCollectionLookActivity activity;
+
+    final int position;
+
+    CollectionLookRetryDialogTask(TikuCollectionLookActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void run() {
+        NiceNiceDialogFragment.init().setLayoutId(R.layout.dialog_exit_dati).setConvertListener(new TikuCollectionLookActivity$3$1(this)).show(activity.getSupportFragmentManager());
+    }
+}

@@ -1,0 +1,25 @@
+package com.weltemex.zqks.module.tiku.activity;
+
+import com.weltemex.app.R;
+import com.weltemex.zqks.business.fragment.NiceNiceDialogFragment;
+
+/**
+ * Unlike ContinuePracticeDialogTask, this shows dialog_exit_dati_1; the listener receives this
+ * task's activity and position.
+ */
+class ContinuePracticeRetryDialogTask implements Runnable {
+
+    final TikuContinuePracticeModeActivity activity;
+
+    final int position;
+
+    ContinuePracticeRetryDialogTask(TikuContinuePracticeModeActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void run() {
+        NiceNiceDialogFragment.init().setLayoutId(R.layout.dialog_exit_dati_1).setConvertListener(new TikuContinuePracticeModeActivity$3$1(this)).show(activity.getSupportFragmentManager());
+    }
+}

@@ -1,0 +1,34 @@
+package com.weltemex.zqks.module.tiku.activity;
+
+import android.util.Log;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.weltemex.zqks.business.net.bean2.tiku.Paper;
+import com.weltemex.zqks.business.net.bean2.tiku.PaperContent;
+
+public class DatiResultActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    // paper and paperContent arrive as JSON strings. If no SerializationService is registered,
+    // they are only logged and stay null.
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    DatiResultActivity substitute = (DatiResultActivity)target;
+    if (null != serializationService) {
+      substitute.paper = serializationService.json2Object(substitute.getIntent().getStringExtra("paper"), Paper.class);
+    } else {
+      Log.e("ARouter::", "You want automatic inject the field 'paper' in class 'DatiResultActivity' , then you should implement 'SerializationService' to support object auto inject!");
+    }
+    if (null != serializationService) {
+      substitute.paperContent = serializationService.json2Object(substitute.getIntent().getStringExtra("paperContent"), PaperContent.class);
+    } else {
+      Log.e("ARouter::", "You want automatic inject the field 'paperContent' in class 'DatiResultActivity' , then you should implement 'SerializationService' to support object auto inject!");
+    }
+    // Absent extras default to 0, so a missing mode hides the elapsed time.
+    substitute.useTime = substitute.getIntent().getLongExtra("useTime", 0L);
+    substitute.mode = substitute.getIntent().getIntExtra("mode", 0);
+  }
+}

@@ -1,0 +1,25 @@
+package com.weltemex.zqks.module.tiku.activity;
+
+import com.weltemex.app.R;
+import com.weltemex.zqks.business.fragment.NiceNiceDialogFragment;
+
+/**
+ * Unlike NormalPracticeDialogTask, this shows dialog_exit_dati_1; the listener receives this
+ * task's activity and position.
+ */
+class NormalPracticeRetryDialogTask implements Runnable {
+
+    final TikuNormalPracticeModeActivity activity;
+
+    final int position;
+
+    NormalPracticeRetryDialogTask(TikuNormalPracticeModeActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void run() {
+        NiceNiceDialogFragment.init().setLayoutId(R.layout.dialog_exit_dati_1).setConvertListener(new TikuNormalPracticeModeActivity$3$1(this)).show(activity.getSupportFragmentManager());
+    }
+}

@@ -1,0 +1,28 @@
+package com.weltemex.zqks.module.tiku.activity;
+
+import android.view.View;
+
+import com.weltemex.zqks.business.fragment.BaseNiceDialog;
+
+class SubmitCancelClickListener implements View.OnClickListener {
+    final SubmitDialogConvertListener converter;
+    final BaseNiceDialog dialog;
+
+    SubmitCancelClickListener(SubmitDialogConvertListener converter, BaseNiceDialog dialog) {
+        this.converter = converter;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Closes the dialog. In exam mode it calls countdownView.c() to match the b() call made when
+     * the dialog opened.
+     */
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+        if (converter.task.activity.practiceMode == 2) {
+            converter.task.activity.countdownView.c();
+        }
+
+    }
+}

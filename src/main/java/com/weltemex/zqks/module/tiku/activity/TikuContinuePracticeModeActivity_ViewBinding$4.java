@@ -1,0 +1,26 @@
+package com.weltemex.zqks.module.tiku.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends btn_jiaojuan clicks to onViewClicked with the clicked view. The debouncing base class
+ * drops rapid repeat clicks.
+ */
+class TikuContinuePracticeModeActivity_ViewBinding$4 extends DebouncingOnClickListener {
+  final TikuContinuePracticeModeActivity_ViewBinding binding;
+
+  final TikuContinuePracticeModeActivity target;
+
+  TikuContinuePracticeModeActivity_ViewBinding$4(TikuContinuePracticeModeActivity_ViewBinding binding,
+       TikuContinuePracticeModeActivity target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
+  }
+}

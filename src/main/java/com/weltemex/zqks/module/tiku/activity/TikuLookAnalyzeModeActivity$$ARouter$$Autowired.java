@@ -1,0 +1,27 @@
+package com.weltemex.zqks.module.tiku.activity;
+
+import android.util.Log;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.weltemex.zqks.business.net.bean2.tiku.Paper;
+
+/**
+ * Fills the paper field by converting the "paper" extra, a JSON string, through the registered
+ * SerializationService.
+ */
+public class TikuLookAnalyzeModeActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    TikuLookAnalyzeModeActivity substitute = (TikuLookAnalyzeModeActivity)target;
+    if (null != serializationService) {
+      substitute.paper = serializationService.json2Object(substitute.getIntent().getStringExtra("paper"), Paper.class);
+    } else {
+      Log.e("ARouter::", "You want automatic inject the field 'paper' in class 'TikuLookAnalyzeModeActivity' , then you should implement 'SerializationService' to support object auto inject!");
+    }
+  }
+}

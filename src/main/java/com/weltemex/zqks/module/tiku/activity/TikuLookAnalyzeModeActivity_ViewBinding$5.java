@@ -1,0 +1,25 @@
+package com.weltemex.zqks.module.tiku.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+ /**
+  * Debounced click listener for the index layout. It passes the click to onViewClicked, which
+  * opens the answer card.
+  */
+ class TikuLookAnalyzeModeActivity_ViewBinding$5 extends DebouncingOnClickListener {
+    final TikuLookAnalyzeModeActivity_ViewBinding binding;
+    final TikuLookAnalyzeModeActivity activity;
+
+    TikuLookAnalyzeModeActivity_ViewBinding$5(TikuLookAnalyzeModeActivity_ViewBinding binding, TikuLookAnalyzeModeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.weltemex.zqks.module.tiku.cache;
+
+import com.weltemex.zqks.application.MainProcessInitializer;
+import com.weltemex.zqks.business.event.DatiEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+class ClearTimuCacheTask implements Runnable {
+
+    final PaperDataManager manager;
+
+    ClearTimuCacheTask(PaperDataManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        // Any exception is swallowed. DatiEvent 5 is then not raised, because it follows the DAO
+        // call.
+        try {
+            MainProcessInitializer.initRouter().getDaoSession().getCollectTimuDao().l();
+            DatiEvent datiEvent = new DatiEvent(5);
+            EventBus.getDefault().d(datiEvent);
+        } catch (Exception e) {
+        }
+    }
+}

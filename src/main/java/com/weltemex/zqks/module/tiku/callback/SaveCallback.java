@@ -1,0 +1,7 @@
+package com.weltemex.zqks.module.tiku.callback;
+
+/**
+ * Declares no methods, so implementing it adds no contract.
+ */
+public interface SaveCallback {
+}
