@@ -2,17 +2,17 @@ package com.weltemex.zqks.application;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.a.b;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
-final class ClassicsHeaderCreator implements b {
+final class ClassicsHeaderCreator implements DefaultRefreshHeaderCreator {
 
   @Override
-  public g a(Context context, j layout) {
+  public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
 
-    layout.i(1.8f);
+    layout.setHeaderMaxDragRate(1.8f);
     return new ClassicsHeader(context.getApplicationContext());//指定为经典Header
 
   }

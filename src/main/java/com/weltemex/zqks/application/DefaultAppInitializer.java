@@ -2,16 +2,28 @@ package com.weltemex.zqks.application;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.stetho.Stetho;
-import com.orhanobut.logger.e;
+import com.orhanobut.logger.Logger;
 import com.weltemex.zqks.base.device.DeviceUtil;
 import com.weltemex.zqks.base.utils.AppContext;
 import com.weltemex.zqks.base.utils.PrefHelper;
 import com.weltemex.zqks.base.utils.ScreenUtils;
 import com.weltemex.zqks.business.debug.DebugConfig;
+import com.weltemex.zqks.business.utils.DebugLog;
+
+import java.lang.reflect.Method;
 
 public class DefaultAppInitializer extends AppInitializer {
+
+    // The route index classes that ARouter's register plugin would add at build time.
+    private static final String[] ROUTE_INDEXES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app"
+    };
 
     public boolean debugMode = false;
 
@@ -35,7 +47,7 @@ public class DefaultAppInitializer extends AppInitializer {
         ScreenUtils.init(application);
         DeviceUtil.init(application);
 
-        e.a("zqks_net");
+        Logger.init("zqks_net");
 
     }
 
@@ -49,6 +61,23 @@ public class DefaultAppInitializer extends AppInitializer {
             ARouter.openDebug();
             ARouter.printStackTrace();
         }
+        registerRoutes();
         ARouter.init(application);
+    }
+
+    /**
+     * Registers the route indexes by name before init, as the register plugin's injected code does,
+     * so the routes are found without scanning the dex files.
+     */
+    private static void registerRoutes() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String name : ROUTE_INDEXES) {
+                register.invoke(null, name);
+            }
+        } catch (Exception e) {
+            DebugLog.logCommon("route register failed: " + e);
+        }
     }
 }

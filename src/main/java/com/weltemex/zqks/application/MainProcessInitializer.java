@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.StrictMode;
 
-import cn.jpush.android.api.g;
+import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
@@ -33,7 +33,7 @@ import com.weltemex.push.PushAliasManager;
 
 import java.util.List;
 
-import org.greenrobot.greendao.d.o;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class MainProcessInitializer extends DefaultAppInitializer {
 
@@ -98,8 +98,8 @@ public class MainProcessInitializer extends DefaultAppInitializer {
         database = dbHelper.getWritableDatabase();
         daoMaster = new DaoMaster(database);
         daoSession = daoMaster.newSession();
-        o.a = true;
-        o.b = true;
+        QueryBuilder.LOG_SQL = true;
+        QueryBuilder.LOG_VALUES = true;
     }
 
     // 提供 Session 管理一个数据库连接和Entity对象的会话
@@ -114,9 +114,9 @@ public class MainProcessInitializer extends DefaultAppInitializer {
 
     //推送
     private void initPush() {
-        g.a(debugMode);
+        JPushInterface.setDebugMode(debugMode);
 
-        g.a(application);
+        JPushInterface.init(application);
 
         if (AccountManager.getInstance().getUserManager().isLoggedIn(application)) {
             UserInfo userInfo = AccountManager.getInstance().getUserManager().getUserInfo(application);

@@ -13,7 +13,7 @@ import com.weltemex.zqks.business.utils.PackageUtils;
 public class O1KuaiXueApplication extends BusinessApplication {
 
     static {
-        SmartRefreshLayout.a(new ClassicsHeaderCreator());//全局设置默认刷新头部
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new ClassicsHeaderCreator());//全局设置默认刷新头部
     }
 
     @Override

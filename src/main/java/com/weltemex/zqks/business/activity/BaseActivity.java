@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import butterknife.ButterKnife;
 
-import cn.jpush.android.api.g;
+import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -20,7 +20,7 @@ import com.weltemex.zqks.business.utils.DebugLog;
 import com.weltemex.zqks.business.utils.LifecycleUtils;
 import com.weltemex.zqks.business.utils.NumberUtils;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -65,7 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             setContentView(getLayoutId());
         }
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         if (isImmersive()) {
             ActivityUtils.setStatusBarMode(this, false);
@@ -76,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         // registered.
         if (isEventBusEnabled()) {
             eventBusEnabled = true;
-            c.a().a(this);
+            EventBus.getDefault().register(this);
         }
         initView();
 
@@ -125,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         MobclickAgent.onResume(this);
         // startTime of -1 means not timing; resumed at 1,000 and paused at 4,500 adds 3,500 ms.
         startTime = TimeHelper.getInstance().now();
-        g.i(this);
+        JPushInterface.onResume(this);
     }
 
     @Override
@@ -138,7 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             // Reset so onDestroy does not add the same interval again.
             startTime = -1;
         }
-        g.j(this);
+        JPushInterface.onPause(this);
     }
 
     @Override
@@ -151,7 +151,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             visibleDuration += TimeHelper.getInstance().now() - startTime;
         }
         if (eventBusEnabled) {
-            c.a().c(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

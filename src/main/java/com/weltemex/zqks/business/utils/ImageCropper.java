@@ -37,12 +37,11 @@ public class ImageCropper {
         UCrop uCrop = UCrop.of(Uri.fromFile(new File(path)), Uri.fromFile(new File(getCacheDirectory() + HashUtil.hash(tag + System.currentTimeMillis()) + ".jpg")));
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-        options.d(true);
-        options.e(true);
-        options.c(640);
-        options.k(ContextCompat.getColor(AppContext.get(), R.color.black));
-        options.l(ContextCompat.getColor(AppContext.get(), R.color.black));
-        options.r(ContextCompat.getColor(AppContext.get(), R.color.white));
+        options.setHideBottomControls(true);
+        options.setFreeStyleCropEnabled(true);
+        options.setMaxBitmapSize(640);
+        options.setToolbarColor(ContextCompat.getColor(AppContext.get(), R.color.black));
+        options.setStatusBarColor(ContextCompat.getColor(AppContext.get(), R.color.black));
         uCrop.withOptions(options).withAspectRatio(1.0F, 1.0F).start((Activity) context);
     }
 

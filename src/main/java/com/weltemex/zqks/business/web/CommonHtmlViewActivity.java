@@ -123,8 +123,8 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
       noTitle = true;
     }
     StatusBarUtils.setStatusBarHeight(this, mStatusBar);
-    mSmartRefreshLayout.f(false);
-    mSmartRefreshLayout.o(false);
+    mSmartRefreshLayout.setEnableRefresh(false);
+    mSmartRefreshLayout.setEnableOverScrollDrag(false);
     setRefreshEnabled(fullScreen);
     timeoutHandler = new Handler(Looper.getMainLooper());
     timeoutRunnable = new ShowHtmlContentTask(this);
@@ -145,7 +145,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
   }
 
   private void initListeners() {
-    mSmartRefreshLayout.a(new HtmlRefreshListener(this));
+    mSmartRefreshLayout.setOnRefreshListener(new HtmlRefreshListener(this));
     mMultipleStatusView.setOnRetryClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -167,7 +167,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
   @Override
   public void setNavBarVisible(boolean visible) {
     if (mSmartRefreshLayout != null) {
-      mSmartRefreshLayout.f(visible);
+      mSmartRefreshLayout.setEnableRefresh(visible);
     }
   }
 
@@ -282,7 +282,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
     if (mWebview != null && jsInterface != null) {
       pageLoaded = false;
       loadError = false;
-      mSmartRefreshLayout.g();
+      mSmartRefreshLayout.finishRefresh();
       if (timeoutHandler != null && timeoutRunnable != null) {
         timeoutHandler.removeCallbacks(timeoutRunnable);
         timeoutHandler.postDelayed(timeoutRunnable, loadTimeoutMillis);
@@ -297,7 +297,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
         loadHtmlContent();
         return;
       }
-      mSmartRefreshLayout.g();
+      mSmartRefreshLayout.finishRefresh();
       WebViewHelper.loadJavascript(mWebview, "javascript:refresh()");
     }
   }

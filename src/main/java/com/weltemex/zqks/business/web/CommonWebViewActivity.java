@@ -133,7 +133,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
     @Override
     public void setNavBarVisible(boolean visible) {
         if(mSmartRefreshLayout != null){
-            mSmartRefreshLayout.f(visible);
+            mSmartRefreshLayout.setEnableRefresh(visible);
         }
     }
 
@@ -225,8 +225,8 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
         }
 
         StatusBarUtils.adjustStatusBar(this, mStatusBar);
-        mSmartRefreshLayout.f(false);
-        mSmartRefreshLayout.o(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableOverScrollDrag(false);
         setRefreshEnabled(isFullScreen);
 
         timeoutHandler = new Handler(Looper.getMainLooper());
@@ -260,7 +260,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
 
 
     private void setupListeners() {
-        mSmartRefreshLayout.a(new WebRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new WebRefreshListener(this));
         mMultipleStatusView.setOnRetryListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -283,7 +283,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
         pageFinished = false;
         loadFailed = false;
 
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
         if(timeoutHandler != null && timeoutRunnable != null){
             timeoutHandler.removeCallbacks(timeoutRunnable);
             timeoutHandler.postDelayed(timeoutRunnable, loadTimeout);
@@ -314,7 +314,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
             if(loadFailed){
                 loadPage();
             }else{
-                mSmartRefreshLayout.g();
+                mSmartRefreshLayout.finishRefresh();
                 WebViewHelper.evaluateJs(mWebview, "javascript:refresh()");
             }
 

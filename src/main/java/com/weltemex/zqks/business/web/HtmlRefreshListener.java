@@ -3,7 +3,7 @@ package com.weltemex.zqks.business.web;
 /**
  * Every callback from the refresh layout goes to refreshPage2; the layout argument is unused.
  */
-class HtmlRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+class HtmlRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final CommonHtmlViewActivity activity;
 
     HtmlRefreshListener(CommonHtmlViewActivity activity) {
@@ -11,7 +11,7 @@ class HtmlRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.refreshPage2();
     }
 }

@@ -3,7 +3,7 @@ package com.weltemex.zqks.business.web;
 /**
  * Every callback from the refresh layout goes to refreshPage3; the layout argument is unused.
  */
-class WebRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+class WebRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final CommonWebViewActivity activity;
 
     WebRefreshListener(CommonWebViewActivity activity) {
@@ -11,7 +11,7 @@ class WebRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.refreshPage3();
     }
 }

@@ -33,11 +33,11 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mViewPager = Utils.b(source, R.id.main_fragment_container, "field 'mViewPager'", ViewPager.class);
-    target.mTabView = Utils.b(source, R.id.main_tablayout, "field 'mTabView'", MainTabView.class);
-    target.mLauncherView = Utils.b(source, R.id.main_launch, "field 'mLauncherView'", MainLauncherView.class);
-    target.mErrorLayout = Utils.b(source, R.id.layout_no_network, "field 'mErrorLayout'", FrameLayout.class);
-    target.mRlContainerMain = Utils.b(source, R.id.container_main, "field 'mRlContainerMain'", RelativeLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.main_fragment_container, "field 'mViewPager'", ViewPager.class);
+    target.mTabView = Utils.findRequiredViewAsType(source, R.id.main_tablayout, "field 'mTabView'", MainTabView.class);
+    target.mLauncherView = Utils.findRequiredViewAsType(source, R.id.main_launch, "field 'mLauncherView'", MainLauncherView.class);
+    target.mErrorLayout = Utils.findRequiredViewAsType(source, R.id.layout_no_network, "field 'mErrorLayout'", FrameLayout.class);
+    target.mRlContainerMain = Utils.findRequiredViewAsType(source, R.id.container_main, "field 'mRlContainerMain'", RelativeLayout.class);
     // The retry view must exist. It is kept so unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.no_network_retry_view, "method 'onClick'");
     retryView = view;

@@ -2,7 +2,7 @@ package com.weltemex.zqks.module.setting;
 
 import java.util.Date;
 
-class BirthdayPickListener implements com.bigkoo.pickerview.d.f
+class BirthdayPickListener implements com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
 {
    final UserInfoActivityNew activity;
 
@@ -14,7 +14,7 @@ class BirthdayPickListener implements com.bigkoo.pickerview.d.f
     * The date passed here is ignored, and no text is updated.
     */
    @Override
-   public void a(Date date)
+   public void onTimeSelectChanged(Date date)
    {
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Date;
 
-class BirthdayPickedListener implements com.bigkoo.pickerview.d.g
+class BirthdayPickedListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener
 {
    final UserInfoActivityNew activity;
 
@@ -13,7 +13,7 @@ class BirthdayPickedListener implements com.bigkoo.pickerview.d.g
    }
 
    @Override
-   public void a(Date date, View view)
+   public void onTimeSelect(Date date, View view)
    {
       // The chosen date is shown through the activity's formatDate. The view argument is ignored.
       this.activity.tvBirthday.setText(this.activity.formatDate(date));

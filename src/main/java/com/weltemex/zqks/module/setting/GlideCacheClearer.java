@@ -13,6 +13,6 @@ class GlideCacheClearer implements Runnable
    {
       // This uses the settings activity as context. It runs on whichever thread executes this
       // Runnable.
-      com.bumptech.glide.f.b(this.owner).h();
+      com.bumptech.glide.Glide.get(this.owner).clearDiskCache();
    }
 }

@@ -110,11 +110,11 @@ public class MsgListActivity extends BaseActivity implements ListResultCallback<
 
   private void setupTitle() {
     // 刷新
-    mSmartRefreshLayout.a(new MsgListRefreshListener(this));
-    mSmartRefreshLayout.f(false);
-    mSmartRefreshLayout.e(true);
-    mSmartRefreshLayout.g(false);
-    mSmartRefreshLayout.j(false);
+    mSmartRefreshLayout.setOnLoadMoreListener(new MsgListRefreshListener(this));
+    mSmartRefreshLayout.setEnableRefresh(false);
+    mSmartRefreshLayout.setEnableLoadMore(true);
+    mSmartRefreshLayout.setEnableHeaderTranslationContent(false);
+    mSmartRefreshLayout.setEnableOverScrollBounce(false);
     // Retry asks for the page held in pageNo. That is 1 until a first page succeeds, and after
     // that it is the page following the last one loaded.
     mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
@@ -189,8 +189,8 @@ public class MsgListActivity extends BaseActivity implements ListResultCallback<
   }
 
   private void finishRefreshing(boolean success) {
-    mSmartRefreshLayout.x(success);
-    mSmartRefreshLayout.h();
+    mSmartRefreshLayout.finishRefresh(success);
+    mSmartRefreshLayout.finishLoadMore();
   }
 
   private void initRecyclerView() {

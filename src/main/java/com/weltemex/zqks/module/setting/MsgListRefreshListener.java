@@ -1,11 +1,11 @@
 package com.weltemex.zqks.module.setting;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.HashMap;
 
-class MsgListRefreshListener implements b
+class MsgListRefreshListener implements OnLoadMoreListener
 {
    final MsgListActivity activity;
 
@@ -14,7 +14,7 @@ class MsgListRefreshListener implements b
    }
 
    @Override
-   public void a(j layout)
+   public void onLoadMore(RefreshLayout layout)
    {
       // Each refresh builds a new map from the activity's current pageNo, a fixed page size of 20
       // and its message type.

@@ -41,14 +41,14 @@ public class OrderListActivity_ViewBinding implements Unbinder {
     // findRequiredView throws when the id is absent from the layout, so every bound id must exist
     // in activity_order_list.
     target.mStatusBar = butterknife.internal.Utils.findRequiredView(source, R.id.bar_status_bar, "field 'mStatusBar'");
-    target.mTitleTextView = butterknife.internal.Utils.b(source, R.id.tv_title, "field 'mTitleTextView'", TextView.class);
+    target.mTitleTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTextView'", TextView.class);
     target.mBottomLine = butterknife.internal.Utils.findRequiredView(source, R.id.view_title_bottom_line, "field 'mBottomLine'");
-    target.mMultiStatusView = butterknife.internal.Utils.b(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
-    target.viewpager = butterknife.internal.Utils.b(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
-    target.mTabLayout = butterknife.internal.Utils.b(source, R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mMultiStatusView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
+    target.viewpager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.mTabLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
     // tv_right is both a field and a click target, so one lookup serves both.
     view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_right, "field 'mRightTitleTextView' and method 'onClick'");
-    target.mRightTitleTextView = butterknife.internal.Utils.c(view, R.id.tv_right, "field 'mRightTitleTextView'", TextView.class);
+    target.mRightTitleTextView = butterknife.internal.Utils.castView(view, R.id.tv_right, "field 'mRightTitleTextView'", TextView.class);
     rightTitleView = view;
     // ButterKnife's debouncing listener suppresses rapid repeated clicks before they reach
     // onClick.

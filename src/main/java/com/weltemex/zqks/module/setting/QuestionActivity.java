@@ -78,11 +78,11 @@ public class QuestionActivity extends BaseActivity implements ListResultCallback
     }
 
     private void setupTitle() {
-        mSmartRefreshLayout.a(new QuestionRefreshListener(this));
-        mSmartRefreshLayout.f(false);
-        mSmartRefreshLayout.e(false);
-        mSmartRefreshLayout.g(false);
-        mSmartRefreshLayout.j(false);
+        mSmartRefreshLayout.setOnLoadMoreListener(new QuestionRefreshListener(this));
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setEnableHeaderTranslationContent(false);
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
         // Retry requests the current page, which is 1 until a non-empty first page has arrived.
         mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
             @Override
@@ -110,8 +110,8 @@ public class QuestionActivity extends BaseActivity implements ListResultCallback
     }
 
     private void finishRefresh(boolean isSuccessful) {
-        mSmartRefreshLayout.x(isSuccessful);
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishRefresh(isSuccessful);
+        mSmartRefreshLayout.finishLoadMore();
     }
 
 

@@ -36,11 +36,11 @@ public class QuestionActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing, so activity_common_recyclerview must contain
     // every id bound here.
     target.mStatusBar = butterknife.internal.Utils.findRequiredView(source, R.id.bar_status_bar, "field 'mStatusBar'");
-    target.mTitleTextView = butterknife.internal.Utils.b(source, R.id.tv_title, "field 'mTitleTextView'", TextView.class);
+    target.mTitleTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTextView'", TextView.class);
     target.mBottomLine = butterknife.internal.Utils.findRequiredView(source, R.id.view_title_bottom_line, "field 'mBottomLine'");
-    target.mMultiStatusView = butterknife.internal.Utils.b(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
-    target.mSmartRefreshLayout = butterknife.internal.Utils.b(source, R.id.layout_smartrefresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mRecyclerView = butterknife.internal.Utils.b(source, R.id.view_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.mMultiStatusView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
+    target.mSmartRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_smartrefresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.view_recycler, "field 'mRecyclerView'", RecyclerView.class);
     view = butterknife.internal.Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,11 +1,11 @@
 package com.weltemex.zqks.module.setting;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.HashMap;
 
-class QuestionRefreshListener implements b
+class QuestionRefreshListener implements OnLoadMoreListener
 {
    final QuestionActivity activity;
 
@@ -14,7 +14,7 @@ class QuestionRefreshListener implements b
    }
 
    @Override
-   public void a(j layout)
+   public void onLoadMore(RefreshLayout layout)
    {
       // This uses the same paging map as the message list, without type or user id. The page size
       // is fixed at 20.

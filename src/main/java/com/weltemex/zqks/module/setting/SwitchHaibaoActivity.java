@@ -253,7 +253,7 @@ public class SwitchHaibaoActivity extends BaseActivity {
         mRvImgs.setHasFixedSize(true);
         mRvImgs.setNestedScrollingEnabled(false);
 
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
     public class ImgsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.b.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.umeng.analytics.MobclickAgent;
 import com.weltemex.app.R;
@@ -156,9 +156,9 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
                 Calendar selectedDate = Calendar.getInstance();
                 Date date = parseDate(userInfo.getBirthday());
                 selectedDate.setTime(date);
-                timePicker.a(selectedDate);
+                timePicker.setDate(selectedDate);
             }
-            timePicker.d();
+            timePicker.show();
         }
         if (id == R.id.img_back) {
             finish();
@@ -229,12 +229,12 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
     }
 
     private void initTimePicker() {//Dialog 模式下，在底部弹出
-        timePicker = new b(this, new BirthdayPickedListener(this))
-                .a(new BirthdayPickListener(this))
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a(true)
-                .a();
-        Dialog mDialog = timePicker.k();
+        timePicker = new TimePickerBuilder(this, new BirthdayPickedListener(this))
+                .setTimeSelectChangeListener(new BirthdayPickListener(this))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isDialog(true)
+                .build();
+        Dialog mDialog = timePicker.getDialog();
         // Layout is adjusted only when a dialog is returned.
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -244,7 +244,7 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
             // Zero side margins let the content span the full width along the bottom edge.
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.j().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.DefaultAnimation);    //修改动画样式

@@ -142,7 +142,7 @@ public class VipCenterActivity extends BaseActivity implements ResultCallback<Me
             if (ListUtils.isNotEmpty(memberCenter.getRight())){
                 // An empty rights list removes the grid instead of leaving a blank area.
                 rvRight.setVisibility(View.VISIBLE);
-                rightAdapter.a(memberCenter.getRight());
+                rightAdapter.setNewData(memberCenter.getRight());
             } else {
                 rvRight.setVisibility(View.GONE);
             }

@@ -98,11 +98,11 @@ public class WithdrawRecordListActivity extends BaseActivity implements ListResu
     }
 
     private void setupTitle() {
-        mSmartRefreshLayout.a(new WithdrawRefreshListener(this));
-        mSmartRefreshLayout.f(false);
-        mSmartRefreshLayout.e(true);
-        mSmartRefreshLayout.g(false);
-        mSmartRefreshLayout.j(false);
+        mSmartRefreshLayout.setOnLoadMoreListener(new WithdrawRefreshListener(this));
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableHeaderTranslationContent(false);
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
 
         // retry loads the current page again
         mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
@@ -126,8 +126,8 @@ public class WithdrawRecordListActivity extends BaseActivity implements ListResu
      * Called at the end of every list and more-result callback, on success or failure.
      */
     private void finishRefresh(boolean success) {
-        mSmartRefreshLayout.x(success);
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishRefresh(success);
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.weltemex.zqks.module.setting;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.HashMap;
 
-class WithdrawRefreshListener implements b
+class WithdrawRefreshListener implements OnLoadMoreListener
 {
    final WithdrawRecordListActivity activity;
 
@@ -14,7 +14,7 @@ class WithdrawRefreshListener implements b
    }
 
    @Override
-   public void a(j layout)
+   public void onLoadMore(RefreshLayout layout)
    {
       // Unlike the other lists, no parameter map is built. Only pageNumber is passed, with null
       // params.

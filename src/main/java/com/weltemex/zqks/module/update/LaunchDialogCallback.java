@@ -16,7 +16,7 @@ final class LaunchDialogCallback implements ApkUpdateChecker.Callback {
         if (hasNewApp) {
             ApkUpdateTipDialogActivity.navigateToDialog(updateInfo, apkDownloadParams);
         } else {
-            org.greenrobot.eventbus.c.a().d(new ApkUpdateEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ApkUpdateEvent());
         }
     }
 }

@@ -221,7 +221,7 @@ public class VolleyHttpClient implements HttpRequester {
                 // In debug mode the whole response body is shown as a toast.
                 ToastUtils.showToast(context, json.toString());
             }
-            com.orhanobut.logger.e.c(json.toString());
+            com.orhanobut.logger.Logger.json(json.toString());
             int resultCode = json.optInt("code");
             if (resultCode == 200) {
                 callback.onSuccess(responseStr);

@@ -107,7 +107,7 @@ public class LifecycleResultCallback<T> implements ResultCallback<String> {
                 this.listener.onSuccess((T) response.data);
             } catch (Exception ex) {
                 // A parse failure is only logged. The listener gets neither onSuccess nor onError.
-                com.orhanobut.logger.e.b(TAG, "fastJson parser error:" + ex);
+                com.orhanobut.logger.Logger.e(TAG, "fastJson parser error:" + ex);
             }
         } else if (this.listener instanceof StringResultCallback) {
             ((StringResultCallback) this.listener).onSuccess(data);
@@ -122,7 +122,7 @@ public class LifecycleResultCallback<T> implements ResultCallback<String> {
                 WrapperResponse response = (WrapperResponse) JSON.parseObject(data, new ParseFlagTypeReference(LifecycleResultCallback.this));
                 this.listener.onResultWithFlag(flag, (T) response.data);
             } catch (Exception ex) {
-                com.orhanobut.logger.e.b(TAG, "fastJson parser error:" + ex);
+                com.orhanobut.logger.Logger.e(TAG, "fastJson parser error:" + ex);
             }
         } else if (this.listener instanceof StringResultCallback) {
             ((StringResultCallback) this.listener).onResultWithFlag(flag, data);

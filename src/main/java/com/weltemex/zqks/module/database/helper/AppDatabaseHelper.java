@@ -3,7 +3,7 @@ package com.weltemex.zqks.module.database.helper;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.a.a.a.a.b;
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
 import com.weltemex.zqks.module.database.greendao.gen.CollectionTimuEntityDao;
 import com.weltemex.zqks.module.database.greendao.gen.DaoMaster;
 import com.weltemex.zqks.module.database.greendao.gen.TimuEntityDao;
@@ -13,7 +13,7 @@ import org.greenrobot.greendao.database.Database;
 
 /**
  * Overriding onUpgrade replaces the inherited DevOpenHelper upgrade. Only the three DAO tables
- * listed below are passed to b.a, so a new entity table needs its own line.
+ * listed below are passed to MigrationHelper.migrate, so a new entity table needs its own line.
  */
 public class AppDatabaseHelper extends DaoMaster.DevOpenHelper {
 
@@ -30,9 +30,9 @@ public class AppDatabaseHelper extends DaoMaster.DevOpenHelper {
         // Nothing runs when the versions are equal or the new version is lower.
         if (oldVersion < newVersion) {
             // each table is migrated on its own
-            b.a(db, TimuEntityDao.class);
-            b.a(db, CollectionTimuEntityDao.class);
-            b.a(db, ZuotiPaperRecordEntityDao.class);
+            MigrationHelper.migrate(db, TimuEntityDao.class);
+            MigrationHelper.migrate(db, CollectionTimuEntityDao.class);
+            MigrationHelper.migrate(db, ZuotiPaperRecordEntityDao.class);
         }
     }
 }

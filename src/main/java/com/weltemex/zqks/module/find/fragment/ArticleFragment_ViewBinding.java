@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.weltemex.app.R;
@@ -21,14 +21,14 @@ public class ArticleFragment_ViewBinding implements Unbinder {
   public ArticleFragment_ViewBinding(ArticleFragment target, View source) {
     this.target = target;
 
-    target.mStatusBar = c.a(source, R.id.bar_status_bar, "field 'mStatusBar'");
-    target.mBack = c.a(source, R.id.img_back, "field 'mBack'");
-    target.mTitleBottomLine = c.a(source, R.id.view_title_bottom_line, "field 'mTitleBottomLine'");
-    target.mTitleTextView = c.b(source, R.id.tv_title, "field 'mTitleTextView'", TextView.class);
-    target.mMultiStatusView = c.b(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
-    target.viewpager = c.b(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
-    target.mTabLayout = c.b(source, R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mNestScrollview = c.b(source, R.id.nest_scrollview, "field 'mNestScrollview'", NestedScrollView.class);
+    target.mStatusBar = Utils.findRequiredView(source, R.id.bar_status_bar, "field 'mStatusBar'");
+    target.mBack = Utils.findRequiredView(source, R.id.img_back, "field 'mBack'");
+    target.mTitleBottomLine = Utils.findRequiredView(source, R.id.view_title_bottom_line, "field 'mTitleBottomLine'");
+    target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTextView'", TextView.class);
+    target.mMultiStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mNestScrollview = Utils.findRequiredViewAsType(source, R.id.nest_scrollview, "field 'mNestScrollview'", NestedScrollView.class);
   }
 
   @Override

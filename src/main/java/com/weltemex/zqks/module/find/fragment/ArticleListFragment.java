@@ -101,11 +101,11 @@ public class ArticleListFragment extends BaseFragment implements ListResultCallb
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.a(new ArticleRefreshListener(this));
-        mSmartRefreshLayout.f(false);
-        mSmartRefreshLayout.e(true);
-        mSmartRefreshLayout.g(false);
-        mSmartRefreshLayout.j(false);
+        mSmartRefreshLayout.setOnLoadMoreListener(new ArticleRefreshListener(this));
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableHeaderTranslationContent(false);
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
         mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
             @Override
             public void onDelayClick(View v) {
@@ -118,8 +118,8 @@ public class ArticleListFragment extends BaseFragment implements ListResultCallb
 
     //结束刷新
     private void finishRefresh(final boolean success) {
-        mSmartRefreshLayout.x(success);
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishRefresh(success);
+        mSmartRefreshLayout.finishLoadMore();
     }
     @Override
     public void onListResult(boolean res, List<ArticleBean> data) {

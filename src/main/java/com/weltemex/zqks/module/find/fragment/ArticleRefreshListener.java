@@ -1,9 +1,9 @@
 package com.weltemex.zqks.module.find.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class ArticleRefreshListener implements b {
+class ArticleRefreshListener implements OnLoadMoreListener {
     final ArticleListFragment fragment;
 
     ArticleRefreshListener(ArticleListFragment articleListFragment) {
@@ -15,7 +15,7 @@ class ArticleRefreshListener implements b {
      * last argument.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.presenter.loadArticles(fragment.page, fragment.category.getId(), false);
     }
 }

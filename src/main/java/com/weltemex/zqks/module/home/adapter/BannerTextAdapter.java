@@ -10,13 +10,13 @@ import com.weltemex.app.R;
 
 import java.util.List;
 
-import me.haowen.textbanner.a.a;
+import me.haowen.textbanner.adapter.BaseAdapter;
 
 /**
  * Text banner adapter over a list of titles. A click reports the item's position to the listener
  * from setListener.
  */
-public class BannerTextAdapter extends a<String> {
+public class BannerTextAdapter extends BaseAdapter<String> {
     OnItemClickListener listener;
 
     public interface OnItemClickListener {
@@ -28,13 +28,13 @@ public class BannerTextAdapter extends a<String> {
     }
 
     @Override
-    public View a(@NonNull ViewGroup parent) {
-        return this.b.inflate(R.layout.item_text_banner_custom, parent, false);
+    public View onCreateView(@NonNull ViewGroup parent) {
+        return this.mInflater.inflate(R.layout.item_text_banner_custom, parent, false);
     }
 
     @Override
-    public void a(@NonNull View view, int position) {
-        ((TextView) view.findViewById(R.id.tvTitle)).setText((String) a(position));
+    public void onBindViewData(@NonNull View view, int position) {
+        ((TextView) view.findViewById(R.id.tvTitle)).setText((String) getItem(position));
         // Each bind installs a new click listener, so a reused view reports the position it was
         // last bound to.
         view.setOnClickListener(new CustomToutiaoAdapter$1(this, position));

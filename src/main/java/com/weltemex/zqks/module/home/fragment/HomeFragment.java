@@ -232,18 +232,18 @@ public class HomeFragment extends BaseFragment implements HomeModuleView {
 
     private void initViews() {
 
-        this.mSmartRefreshLayout.a(new HomeRefreshListener(this));
-        this.mSmartRefreshLayout.f(false);
-        this.mSmartRefreshLayout.e(false);
-        this.mSmartRefreshLayout.j(false);
+        this.mSmartRefreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
+        this.mSmartRefreshLayout.setEnableRefresh(false);
+        this.mSmartRefreshLayout.setEnableLoadMore(false);
+        this.mSmartRefreshLayout.setEnableOverScrollBounce(false);
         this.mSmartRefreshLayout.setNestedScrollingEnabled(false);
 
         this.mMultiStatusView.setOnRetryClickListener(new HomeFragment$2(this));
     }
 
     private void finishRefresh(boolean success) {
-        this.mSmartRefreshLayout.x(success);
-        this.mSmartRefreshLayout.h();
+        this.mSmartRefreshLayout.finishRefresh(success);
+        this.mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -42,14 +42,14 @@ public class HomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layoutBanner = Utils.b(source, R.id.view_home_banner, "field 'layoutBanner'", LinearLayout.class);
-    target.tvDayLess = Utils.b(source, R.id.tv_day_less, "field 'tvDayLess'", TextView.class);
-    target.layoutDayLess = Utils.a(source, R.id.layout_exam_date_less, "field 'layoutDayLess'");
-    target.tvStudyNum = Utils.b(source, R.id.tv_study_num, "field 'tvStudyNum'", TextView.class);
+    target.layoutBanner = Utils.findRequiredViewAsType(source, R.id.view_home_banner, "field 'layoutBanner'", LinearLayout.class);
+    target.tvDayLess = Utils.findRequiredViewAsType(source, R.id.tv_day_less, "field 'tvDayLess'", TextView.class);
+    target.layoutDayLess = Utils.findRequiredView(source, R.id.layout_exam_date_less, "field 'layoutDayLess'");
+    target.tvStudyNum = Utils.findRequiredViewAsType(source, R.id.tv_study_num, "field 'tvStudyNum'", TextView.class);
     // banner_image is looked up once and used twice: as the bannerImage field and as a click
     // source.
-    view = Utils.a(source, R.id.banner_image, "field 'bannerImage' and method 'onViewClicked'");
-    target.bannerImage = Utils.c(view, R.id.banner_image, "field 'bannerImage'", RoundImageView.class);
+    view = Utils.findRequiredView(source, R.id.banner_image, "field 'bannerImage' and method 'onViewClicked'");
+    target.bannerImage = Utils.castView(view, R.id.banner_image, "field 'bannerImage'", RoundImageView.class);
     viewBannerImage = view;
     // Every clickable view here calls the same target.onViewClicked with the clicked view, so that
     // method has to tell the callers apart by view.
@@ -59,10 +59,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRecyclerView = Utils.b(source, R.id.view_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSmartRefreshLayout = Utils.b(source, R.id.layout_smartrefresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mMultiStatusView = Utils.b(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
-    view = Utils.a(source, R.id.btn_xinshou, "method 'onViewClicked'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.view_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_smartrefresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mMultiStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
+    view = Utils.findRequiredView(source, R.id.btn_xinshou, "method 'onViewClicked'");
     viewBtnXinshou = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.btn_baoming, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_baoming, "method 'onViewClicked'");
     viewBtnBaoming = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.btn_goto_zuoti, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_goto_zuoti, "method 'onViewClicked'");
     viewBtnGotoZuoti = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.btn_score_check, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_score_check, "method 'onViewClicked'");
     viewBtnScoreCheck = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.btn_goto_zuoti_1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_goto_zuoti_1, "method 'onViewClicked'");
     viewBtnGotoZuoti1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +102,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_more, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_more, "method 'onViewClicked'");
     viewTvMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,9 +1,9 @@
 package com.weltemex.zqks.module.home.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class HomeRefreshListener implements d {
+class HomeRefreshListener implements OnRefreshListener {
 
   final HomeFragment fragment;
 
@@ -12,7 +12,7 @@ class HomeRefreshListener implements d {
   }
 
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     this.fragment.presenter.loadData(false);
   }
 }

@@ -100,11 +100,11 @@ public class FansListFragment extends BaseFragment implements ListResultCallback
 
 
     private void setupListeners() {
-        mSmartRefreshLayout.a(new FansRefreshListener(this));
-        mSmartRefreshLayout.f(false);
-        mSmartRefreshLayout.e(true);
-        mSmartRefreshLayout.g(false);
-        mSmartRefreshLayout.j(false);
+        mSmartRefreshLayout.setOnLoadMoreListener(new FansRefreshListener(this));
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableHeaderTranslationContent(false);
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
 
 
         mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
@@ -150,8 +150,8 @@ public class FansListFragment extends BaseFragment implements ListResultCallback
     }
 
     private void finishRefresh(boolean success) {
-        mSmartRefreshLayout.x(success);
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishRefresh(success);
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -24,10 +24,10 @@ public class FansListFragment_ViewBinding implements Unbinder {
     public FansListFragment_ViewBinding(FansListFragment target, View source) {
         this.target = target;
 
-        target.mSmartRefreshLayout = Utils.b(source, R.id.layout_smartrefresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.mRecyclerView = Utils.b(source, R.id.view_recycler, "field 'mRecyclerView'", RecyclerView.class);
-        target.mMultiStatusView = Utils.b(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
-        target.mBtnToTop = Utils.b(source, R.id.btn_to_top, "field 'mBtnToTop'", ImageView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_smartrefresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.view_recycler, "field 'mRecyclerView'", RecyclerView.class);
+        target.mMultiStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
+        target.mBtnToTop = Utils.findRequiredViewAsType(source, R.id.btn_to_top, "field 'mBtnToTop'", ImageView.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ package com.weltemex.zqks.module.mine.fragment;
  * Requests the fans list at its current pageIndex. tabIndex is turned into a string by
  * concatenation.
  */
-class FansRefreshListener implements com.scwang.smartrefresh.layout.b.b {
+class FansRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final FansListFragment fansListFragment;
 
   FansRefreshListener(FansListFragment fansListFragment) {
@@ -12,7 +12,7 @@ class FansRefreshListener implements com.scwang.smartrefresh.layout.b.b {
   }
 
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     FansListFragment fansListFragment = this.fansListFragment;
     fansListFragment.presenter.loadOrderByKey(fansListFragment.pageIndex, "" + this.fansListFragment.tabIndex, false);
   }

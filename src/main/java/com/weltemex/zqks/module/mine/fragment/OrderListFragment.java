@@ -117,11 +117,11 @@ public class OrderListFragment extends BaseFragment implements ListResultCallbac
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.a(new OrderRefreshListener(this));
-        mSmartRefreshLayout.f(false);
-        mSmartRefreshLayout.e(true);
-        mSmartRefreshLayout.g(false);
-        mSmartRefreshLayout.j(false);
+        mSmartRefreshLayout.setOnLoadMoreListener(new OrderRefreshListener(this));
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableHeaderTranslationContent(false);
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
 
         mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
             @Override
@@ -135,8 +135,8 @@ public class OrderListFragment extends BaseFragment implements ListResultCallbac
 
 
     private void finishRefresh(boolean success) {
-        mSmartRefreshLayout.x(success);
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishRefresh(success);
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -4,7 +4,7 @@ package com.weltemex.zqks.module.mine.fragment;
  * Loads the order list at the fragment's current page. After a non-empty first page that is 2, the
  * page after the one shown.
  */
-class OrderRefreshListener implements com.scwang.smartrefresh.layout.b.b {
+class OrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final OrderListFragment orderListFragment;
 
     OrderRefreshListener(OrderListFragment orderListFragment) {
@@ -12,7 +12,7 @@ class OrderRefreshListener implements com.scwang.smartrefresh.layout.b.b {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         OrderListFragment orderListFragment = this.orderListFragment;
         orderListFragment.orderDataModel.loadCourseByName(orderListFragment.page, orderListFragment.tabInfo, false);
     }

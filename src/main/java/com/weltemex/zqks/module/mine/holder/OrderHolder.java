@@ -107,7 +107,7 @@ public class OrderHolder extends RecyclerView.ViewHolder {
 
         if (ListUtils.isNotEmpty(order.getProducts())) {
             subRecycler.setVisibility(View.VISIBLE);
-            subAdapter.a(order.getProducts());
+            subAdapter.setNewData(order.getProducts());
         } else {
             subRecycler.setVisibility(View.GONE);
         }
@@ -168,10 +168,10 @@ public class OrderHolder extends RecyclerView.ViewHolder {
 
         @Override
         protected void convert(BaseViewHolder helper, ProductBean item) {
-            TextView titleView = (TextView) helper.b(R.id.tv_title);
-            TextView priceView = (TextView) helper.b(R.id.tv_discount_price);
-            TextView incomeView = (TextView) helper.b(R.id.tv_estimate_income);
-            ImageView subImageView = helper.b(R.id.iv_img);
+            TextView titleView = (TextView) helper.getView(R.id.tv_title);
+            TextView priceView = (TextView) helper.getView(R.id.tv_discount_price);
+            TextView incomeView = (TextView) helper.getView(R.id.tv_estimate_income);
+            ImageView subImageView = helper.getView(R.id.iv_img);
             ImageLoader2.display(subImageView.getContext(), subImageView, item.getPictUrl(), imageOptions);
 
             titleView.setText(item.getShortTitle());

@@ -41,7 +41,7 @@ public class ServiceMsgHolder extends RecyclerView.ViewHolder {
                 // mark as read and notify listeners
                 if (ListUtils.isNotEmpty(msg) && msg.getStatus() == 0) {
                     msg.setStatus(1);
-                    EventBus.a().d(new LoginEvent(23));
+                    EventBus.getDefault().post(new LoginEvent(23));
                 }
             }
         });

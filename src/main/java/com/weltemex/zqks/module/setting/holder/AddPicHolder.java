@@ -45,7 +45,7 @@ public class AddPicHolder extends RecyclerView.ViewHolder {
         imageView.setOnClickListener(new DelayClickListener() {
             @Override
             public void onDelayClick(View v) {
-                EventBus.a().d(new PicActionEvent(1));
+                EventBus.getDefault().post(new PicActionEvent(1));
             }
         });
     }

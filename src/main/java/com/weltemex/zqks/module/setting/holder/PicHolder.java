@@ -57,7 +57,7 @@ public class PicHolder extends RecyclerView.ViewHolder {
             public void onDelayClick(View v) {
                 // position is read when the click happens, so the event carries the value from the
                 // latest bind call.
-                EventBus.a().d(new PicActionEvent(2,position));
+                EventBus.getDefault().post(new PicActionEvent(2,position));
             }
         });
     }

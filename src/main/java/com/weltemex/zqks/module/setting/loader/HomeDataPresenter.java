@@ -30,7 +30,7 @@ import com.weltemex.zqks.module.common.view.TeacherResultCallback;
 import com.weltemex.zqks.module.database.entity.ZuotiPaperRecordEntity;
 import com.weltemex.zqks.module.database.greendao.gen.ZuotiPaperRecordEntityDao;
 
-import org.greenrobot.greendao.d.q;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -289,8 +289,8 @@ public class HomeDataPresenter implements BasePresenter {
     public Paper findPaperRecord(String paperId) {
         List<ZuotiPaperRecordEntity> entities = new ArrayList<>();
         // Only the first element of the returned list is used.
-        entities = MainProcessInitializer.initRouter().getDaoSession().getDatabase().m().a(ZuotiPaperRecordEntityDao.Properties.id.a(paperId),
-                new q[0]).b(ZuotiPaperRecordEntityDao.Properties.createDate).a(1).b(0).g();
+        entities = MainProcessInitializer.initRouter().getDaoSession().getDatabase().queryBuilder().where(ZuotiPaperRecordEntityDao.Properties.id.eq(paperId),
+                new WhereCondition[0]).orderDesc(ZuotiPaperRecordEntityDao.Properties.createDate).limit(1).offset(0).list();
         // When no row matches, the method returns null, so callers must handle null.
         if (ListUtils.isNotEmpty(entities)) {
             ZuotiPaperRecordEntity record = entities.get(0);

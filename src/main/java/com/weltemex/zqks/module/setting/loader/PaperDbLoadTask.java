@@ -34,11 +34,11 @@ class PaperDbLoadTask implements Runnable {
         try {
             QueryBuilder<ZuotiPaperRecordEntity> queryBuilder = MainProcessInitializer.initRouter().getDaoSession().getDatabase().queryBuilder();
             // ordered by creation date, ten records per page
-            queryBuilder.b(ZuotiPaperRecordEntityDao.Properties.createDate);
-            queryBuilder.a(10);
+            queryBuilder.orderDesc(ZuotiPaperRecordEntityDao.Properties.createDate);
+            queryBuilder.limit(10);
             // The value passed is (page - 1) * 10, so page 1 passes 0 and page 3 passes 20.
-            queryBuilder.b((page - 1) * 10);
-            data = queryBuilder.g();
+            queryBuilder.offset((page - 1) * 10);
+            data = queryBuilder.list();
             for (int i = 0; i < data.size(); i++) {
                 ZuotiPaperRecordEntity entity = data.get(i);
                 Paper paper = new Paper();

@@ -137,12 +137,12 @@ public class DatikaActivity extends BaseActivity {
     }
 
     private void initListeners() {
-        mSmartRefreshLayout.a(refreshLayout -> {
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
         });
-        mSmartRefreshLayout.f(false);
-        mSmartRefreshLayout.e(false);
-        mSmartRefreshLayout.g(false);
-        mSmartRefreshLayout.j(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setEnableHeaderTranslationContent(false);
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
 
         mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
             @Override

@@ -3,7 +3,7 @@ package com.weltemex.zqks.module.tiku.activity;
 /**
  * Keeps the activity reference but never uses it.
  */
-class DatikaRefreshListener implements com.scwang.smartrefresh.layout.b.b {
+class DatikaRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final DatikaActivity activity;
 
     DatikaRefreshListener(DatikaActivity activity) {
@@ -11,7 +11,7 @@ class DatikaRefreshListener implements com.scwang.smartrefresh.layout.b.b {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // 刷新时不做处理
     }
 }

@@ -101,11 +101,11 @@ public class PaperListByClassIdActivity extends BaseActivity implements ListResu
 
 
   private void setupTitle() {
-    mSmartRefreshLayout.a(new PaperListRefreshListener(this));
-    mSmartRefreshLayout.f(false);
-    mSmartRefreshLayout.e(true);
-    mSmartRefreshLayout.g(false);
-    mSmartRefreshLayout.j(false);
+    mSmartRefreshLayout.setOnLoadMoreListener(new PaperListRefreshListener(this));
+    mSmartRefreshLayout.setEnableRefresh(false);
+    mSmartRefreshLayout.setEnableLoadMore(true);
+    mSmartRefreshLayout.setEnableHeaderTranslationContent(false);
+    mSmartRefreshLayout.setEnableOverScrollBounce(false);
 
     mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
       @Override
@@ -128,8 +128,8 @@ public class PaperListByClassIdActivity extends BaseActivity implements ListResu
   }
 
   private void finishRefresh(boolean success) {
-    mSmartRefreshLayout.x(success);
-    mSmartRefreshLayout.h();
+    mSmartRefreshLayout.finishRefresh(success);
+    mSmartRefreshLayout.finishLoadMore();
   }
 
   @Override

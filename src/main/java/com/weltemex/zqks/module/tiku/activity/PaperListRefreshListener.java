@@ -1,6 +1,6 @@
 package com.weltemex.zqks.module.tiku.activity;
 
-class PaperListRefreshListener implements com.scwang.smartrefresh.layout.b.b {
+class PaperListRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final PaperListByClassIdActivity activity;
 
     PaperListRefreshListener(PaperListByClassIdActivity activity) {
@@ -8,7 +8,7 @@ class PaperListRefreshListener implements com.scwang.smartrefresh.layout.b.b {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Reads the activity's current page and classId when the event fires, so both must be set
         // before this runs.
         activity.presenter.loadByPair(activity.page, activity.classId, false);

@@ -14,14 +14,14 @@ class QuitCancelClickListener implements View.OnClickListener {
     }
 
     /**
-     * Closes the dialog and stays on the paper. In exam mode it calls countdownView.c() to match
-     * the earlier b().
+     * Closes the dialog and stays on the paper. In exam mode it calls countdownView.restart() to match
+     * the earlier pause().
      */
     @Override
     public void onClick(View v) {
         dialog.dismiss();
         if (converter.task.activity.practiceMode == 2) {
-            converter.task.activity.countdownView.c();
+            converter.task.activity.countdownView.restart();
         }
     }
 }

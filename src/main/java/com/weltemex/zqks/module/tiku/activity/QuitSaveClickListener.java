@@ -14,14 +14,14 @@ class QuitSaveClickListener implements View.OnClickListener {
     }
 
     /**
-     * Saves progress for later. Exam mode stores countdownView.i() as the remaining time and
+     * Saves progress for later. Exam mode stores countdownView.getRemainTime() as the remaining time and
      * practice stores the full length. Status 1 sets this apart from a submitted paper (2).
      */
     @Override
     public void onClick(View v) {
 
         if (converter.task.activity.practiceMode == 2) {
-            converter.task.activity.examPaper.setRemainingTime(converter.task.activity.countdownView.i());
+            converter.task.activity.examPaper.setRemainingTime(converter.task.activity.countdownView.getRemainTime());
         } else {
             converter.task.activity.examPaper.setRemainingTime(converter.task.activity.examPaper.getExamTime() * 60 * 1000);
         }

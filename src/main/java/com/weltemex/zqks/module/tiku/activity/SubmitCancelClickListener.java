@@ -14,14 +14,14 @@ class SubmitCancelClickListener implements View.OnClickListener {
     }
 
     /**
-     * Closes the dialog. In exam mode it calls countdownView.c() to match the b() call made when
+     * Closes the dialog. In exam mode it calls countdownView.restart() to match the pause() call made when
      * the dialog opened.
      */
     @Override
     public void onClick(View view) {
         dialog.dismiss();
         if (converter.task.activity.practiceMode == 2) {
-            converter.task.activity.countdownView.c();
+            converter.task.activity.countdownView.restart();
         }
 
     }

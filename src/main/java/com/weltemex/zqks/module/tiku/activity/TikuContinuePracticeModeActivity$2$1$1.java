@@ -26,10 +26,10 @@ class TikuContinuePracticeModeActivity$2$1$1 implements View.OnClickListener {
                 .withObject("paperContent", this.convertListener.submitTask.activity.paperContent)
                 .withObject("paper", this.convertListener.submitTask.activity.paper)
                 .withInt("mode", this.convertListener.submitTask.activity.mode)
-                .withLong("useTime", this.convertListener.submitTask.activity.paper.getExamTime() * 60 * 1000 - this.convertListener.submitTask.activity.countdownView.i())
+                .withLong("useTime", this.convertListener.submitTask.activity.paper.getExamTime() * 60 * 1000 - this.convertListener.submitTask.activity.countdownView.getRemainTime())
                 .navigation();
         if (this.convertListener.submitTask.activity.mode == 2) {
-            this.convertListener.submitTask.activity.paper.setRemainingTime(this.convertListener.submitTask.activity.countdownView.i());
+            this.convertListener.submitTask.activity.paper.setRemainingTime(this.convertListener.submitTask.activity.countdownView.getRemainTime());
         } else {
             this.convertListener.submitTask.activity.paper.setRemainingTime(this.convertListener.submitTask.activity.paper.getExamTime() * 60 * 1000);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.weltemex.zqks.business.fragment.BaseNiceDialog;
 
 /**
- * Third button of the submit dialog. It dismisses, then in mode 2 calls c() to pair with b() from
+ * Third button of the submit dialog. It dismisses, then in mode 2 calls restart() to pair with pause() from
  * confirmSubmit.
  */
 class TikuContinuePracticeModeActivity$2$1$3 implements View.OnClickListener {
@@ -22,7 +22,7 @@ class TikuContinuePracticeModeActivity$2$1$3 implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         if (this.convertListener.submitTask.activity.mode == 2) {
-            this.convertListener.submitTask.activity.countdownView.c();
+            this.convertListener.submitTask.activity.countdownView.restart();
         }
     }
 }

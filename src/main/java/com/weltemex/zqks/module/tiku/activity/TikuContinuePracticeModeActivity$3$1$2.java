@@ -5,7 +5,7 @@ import android.view.View;
 import com.weltemex.zqks.business.fragment.BaseNiceDialog;
 
 /**
- * Cancel button of the quit dialog. It dismisses, then in mode 2 calls c() to pair with b() from
+ * Cancel button of the quit dialog. It dismisses, then in mode 2 calls restart() to pair with pause() from
  * confirmQuit.
  */
 class TikuContinuePracticeModeActivity$3$1$2 implements View.OnClickListener {
@@ -22,7 +22,7 @@ class TikuContinuePracticeModeActivity$3$1$2 implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         if (this.convertListener.quitTask.activity.mode == 2) {
-            this.convertListener.quitTask.activity.countdownView.c();
+            this.convertListener.quitTask.activity.countdownView.restart();
         }
     }
 }

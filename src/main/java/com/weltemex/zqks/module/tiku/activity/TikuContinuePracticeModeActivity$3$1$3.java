@@ -20,9 +20,9 @@ class TikuContinuePracticeModeActivity$3$1$3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.convertListener.quitTask.activity.mode == 2) {
-            // In mode 2 the value is taken from countdownView.i(); otherwise it is the full exam
+            // In mode 2 the value is taken from countdownView.getRemainTime(); otherwise it is the full exam
             // length, for example 45 minutes × 60 × 1000 = 2,700,000 ms.
-            this.convertListener.quitTask.activity.paper.setRemainingTime(this.convertListener.quitTask.activity.countdownView.i());
+            this.convertListener.quitTask.activity.paper.setRemainingTime(this.convertListener.quitTask.activity.countdownView.getRemainTime());
         } else {
             this.convertListener.quitTask.activity.paper.setRemainingTime(this.convertListener.quitTask.activity.paper.getExamTime() * 60 * 1000);
         }

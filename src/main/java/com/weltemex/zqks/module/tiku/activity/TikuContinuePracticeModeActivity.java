@@ -273,15 +273,15 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
                         .withInt("mode", mode);
 
                 if (mode == 2) {
-                    // Time used is the full exam length in ms minus countdownView.i(). Exam
+                    // Time used is the full exam length in ms minus countdownView.getRemainTime(). Exam
                     // minutes × 60 × 1000, so 90 gives 5,400,000.
-                    postcard.withLong("useTime", paper.getExamTime() * 60 * 1000 - countdownView.i());
+                    postcard.withLong("useTime", paper.getExamTime() * 60 * 1000 - countdownView.getRemainTime());
                 }
 
                 postcard.navigation();
 
                 if (mode == 2) {
-                    paper.setRemainingTime(countdownView.i());
+                    paper.setRemainingTime(countdownView.getRemainTime());
                 } else {
                     paper.setRemainingTime(paper.getExamTime() * 60 * 1000);
                 }
@@ -316,10 +316,10 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
     }
 
     public void confirmSubmit(int d) {
-        // countdownView.b() here pairs with c() in the dialog's dismiss buttons, both only in mode
+        // countdownView.pause() here pairs with restart() in the dialog's dismiss buttons, both only in mode
         // 2.
         if (mode == 2) {
-            countdownView.b();
+            countdownView.pause();
         }
         ThreadUtils.runOnMainThread(new ContinuePracticeDialogTask(this, d));
     }
@@ -327,9 +327,9 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
     @Override
     protected void onResume() {
         super.onResume();
-        // c() on resume and b() on pause follow the same pairing, for mode 2 only.
+        // restart() on resume and pause() on pause follow the same pairing, for mode 2 only.
         if (mode == 2) {
-            countdownView.c();
+            countdownView.restart();
         }
     }
 
@@ -337,13 +337,13 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
     protected void onPause() {
         super.onPause();
         if (mode == 2) {
-            countdownView.b();
+            countdownView.pause();
         }
     }
 
     public void confirmQuit(int d) {
         if (mode == 2) {
-            countdownView.b();
+            countdownView.pause();
         }
         ThreadUtils.runOnMainThread(new ContinuePracticeRetryDialogTask(this, d));
     }
@@ -387,8 +387,8 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
     }
 
     private void startCountdown() {
-        countdownView.a(paper.getExamTime() * 60 * 1000);
-        countdownView.a(new ContinuePracticeTimeoutListener(this));
+        countdownView.start(paper.getExamTime() * 60 * 1000);
+        countdownView.setOnCountdownEndListener(new ContinuePracticeTimeoutListener(this));
     }
 
     private void countScores() {

@@ -265,14 +265,14 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
                         .withInt("mode", practiceMode);
                 if (practiceMode == 2) {
                     // Exam length in ms, e.g. 90 minutes gives 90*60*1000 = 5,400,000. Time used
-                    // is that minus countdownView.i().
+                    // is that minus countdownView.getRemainTime().
                     long duration = examPaper.getExamTime() * 60 * 1000;
-                    long useTime = duration - countdownView.i();
+                    long useTime = duration - countdownView.getRemainTime();
                     postcard.withLong("useTime", useTime);
                 }
                 postcard.navigation();
                 if (practiceMode == 2) {
-                    examPaper.setRemainingTime(countdownView.i());
+                    examPaper.setRemainingTime(countdownView.getRemainTime());
                 } else {
                     // Practice mode has no running countdown, so the full exam length is stored.
                     examPaper.setRemainingTime(examPaper.getExamTime() * 60 * 1000);
@@ -307,23 +307,23 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
 
     /**
      * position is the number of unanswered questions shown in the dialog. In exam mode
-     * countdownView.b() is called before the dialog opens, and each resume button calls c() again.
+     * countdownView.pause() is called before the dialog opens, and each resume button calls restart() again.
      */
     public void showSubmitDialog(int position) {
         if (practiceMode == 2) {
-            countdownView.b();
+            countdownView.pause();
         }
         ThreadUtils.runOnMainThread(new NormalPracticeDialogTask(this, position));
     }
 
     /**
-     * onResume and onPause pair countdownView.c() and b(), in exam mode only.
+     * onResume and onPause pair countdownView.restart() and pause(), in exam mode only.
      */
     @Override
     protected void onResume() {
         super.onResume();
         if (practiceMode == 2) {
-            countdownView.c();
+            countdownView.restart();
         }
     }
 
@@ -331,14 +331,14 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
     protected void onPause() {
         super.onPause();
         if (practiceMode == 2) {
-            countdownView.b();
+            countdownView.pause();
         }
 
     }
 
     public void showQuitDialog(int position) {
         if (practiceMode == 2) {
-            countdownView.b();
+            countdownView.pause();
         }
         ThreadUtils.runOnMainThread(new NormalPracticeRetryDialogTask(this, position));
     }
@@ -396,8 +396,8 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
         // The countdown starts at the full exam length in ms, and timeout goes to
         // NormalPracticeTimeoutListener.
         long duration = examPaper.getExamTime() * 60 * 1000;
-        countdownView.a(duration);
-        countdownView.a(new NormalPracticeTimeoutListener(this));
+        countdownView.start(duration);
+        countdownView.setOnCountdownEndListener(new NormalPracticeTimeoutListener(this));
     }
 
     /**

@@ -118,11 +118,11 @@ public class ZuotiRecordsActivity extends BaseActivity implements ListResultCall
     private void setupTitle() {
 
         //初始化上拉刷新下拉加载控件
-        mSmartRefreshLayout.a(new ZuotiRecordsRefreshListener(this));
-        mSmartRefreshLayout.f(false);
-        mSmartRefreshLayout.e(true);
-        mSmartRefreshLayout.g(false);
-        mSmartRefreshLayout.j(false);
+        mSmartRefreshLayout.setOnLoadMoreListener(new ZuotiRecordsRefreshListener(this));
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableHeaderTranslationContent(false);
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
 
         /**
          * MultiStatusView的重新加载监听
@@ -204,8 +204,8 @@ public class ZuotiRecordsActivity extends BaseActivity implements ListResultCall
      * @param success
      */
     private void finishRefresh(boolean success) {
-        mSmartRefreshLayout.x(success);
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishRefresh(success);
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.weltemex.zqks.module.tiku.activity;
 
-class ZuotiRecordsRefreshListener implements com.scwang.smartrefresh.layout.b.b {
+class ZuotiRecordsRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     final ZuotiRecordsActivity activity;
 
@@ -9,7 +9,7 @@ class ZuotiRecordsRefreshListener implements com.scwang.smartrefresh.layout.b.b 
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Reloads whatever page activity.pageIndex currently holds, not always the first one.
         activity.pagePresenter.loadPage(activity.pageIndex, false);
     }

@@ -18,9 +18,9 @@ class ClearCollectCacheTask implements Runnable {
         // Any exception is swallowed. DatiEvent 6 is then not raised, because it follows the DAO
         // call.
         try {
-            MainProcessInitializer.initRouter().getDaoSession().getTimuEntityDao().l();
+            MainProcessInitializer.initRouter().getDaoSession().getTimuEntityDao().deleteAll();
             DatiEvent datiEvent = new DatiEvent(6);
-            EventBus.getDefault().d(datiEvent);
+            EventBus.getDefault().post(datiEvent);
         } catch (Exception e) {
         }
     }

@@ -18,9 +18,9 @@ class ClearTimuCacheTask implements Runnable {
         // Any exception is swallowed. DatiEvent 5 is then not raised, because it follows the DAO
         // call.
         try {
-            MainProcessInitializer.initRouter().getDaoSession().getCollectTimuDao().l();
+            MainProcessInitializer.initRouter().getDaoSession().getCollectTimuDao().deleteAll();
             DatiEvent datiEvent = new DatiEvent(5);
-            EventBus.getDefault().d(datiEvent);
+            EventBus.getDefault().post(datiEvent);
         } catch (Exception e) {
         }
     }

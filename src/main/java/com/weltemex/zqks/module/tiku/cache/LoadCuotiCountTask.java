@@ -17,7 +17,7 @@ class LoadCuotiCountTask implements Runnable {
         // These are two separate queries, so a write between them can make the counts disagree.
         // With no catch here, a database error means no callback.
         TimuEntityDao dao = MainProcessInitializer.initRouter().getDaoSession().getTimuEntityDao();
-        long countXiaomie = dao.queryBuilder().where(TimuEntityDao.Properties.isXiaomie.a(1)).count();
+        long countXiaomie = dao.queryBuilder().where(TimuEntityDao.Properties.isXiaomie.eq(1)).count();
         long totalCuoti = dao.count();
         CuoTiCountInfo cuoTiCountInfo = new CuoTiCountInfo();
         cuoTiCountInfo.setTotalCuotiCount(totalCuoti);

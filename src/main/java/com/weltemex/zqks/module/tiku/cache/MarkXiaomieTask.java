@@ -20,6 +20,6 @@ class MarkXiaomieTask implements Runnable {
         TimuEntityDao dao = MainProcessInitializer.initRouter().getDaoSession().getTimuEntityDao();
         // Sets is_xiaomie to 1, so the item loaders' is_xiaomie=0 filter drops this row. A null id
         // gives "id=null", which matches no row. No callback follows.
-        dao.getDatabase().a("update ct set is_xiaomie=1 where id=" + timu.getId());
+        dao.getDatabase().execSQL("update ct set is_xiaomie=1 where id=" + timu.getId());
     }
 }

@@ -123,9 +123,9 @@ public class PaperDataManager implements BasePresenter {
         final List<Paper> locals = new ArrayList<>();
         ZuotiPaperRecordEntityDao dao = MainProcessInitializer.initRouter().getDaoSession().getZuotiPaperRecordEntityDao();
         List<ZuotiPaperRecordEntity> zuotiPaperRecordEntities = dao.queryBuilder()
-                .where(ZuotiPaperRecordEntityDao.Properties.id.a(paperId))
-                .b(ZuotiPaperRecordEntityDao.Properties.createDate)
-                .a(1).b(0).g();
+                .where(ZuotiPaperRecordEntityDao.Properties.id.eq(paperId))
+                .orderDesc(ZuotiPaperRecordEntityDao.Properties.createDate)
+                .limit(1).offset(0).list();
         if (ListUtils.isNotEmpty(zuotiPaperRecordEntities)) {
             // 将本地做题记录转换为试卷对象
             ZuotiPaperRecordEntity entity = zuotiPaperRecordEntities.get(0);

@@ -6,7 +6,7 @@ import com.weltemex.zqks.business.event.DatiEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Calls l() on the paper record DAO, then posts DatiEvent type 7. Nothing is posted if the call
+ * Calls deleteAll() on the paper record DAO, then posts DatiEvent type 7. Nothing is posted if the call
  * throws.
  */
 class ReloadPapersTask implements Runnable {
@@ -21,7 +21,7 @@ class ReloadPapersTask implements Runnable {
         @Override
         public void run() {
             try {
-                MainProcessInitializer.initRouter().getDaoSession().getZuotiPaperRecordEntityDao().l();
+                MainProcessInitializer.initRouter().getDaoSession().getZuotiPaperRecordEntityDao().deleteAll();
                 EventBus.getDefault().post(new DatiEvent(7));
             } catch (Exception e) {
 

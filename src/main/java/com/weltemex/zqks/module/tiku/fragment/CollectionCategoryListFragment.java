@@ -95,13 +95,13 @@ public class CollectionCategoryListFragment extends BaseFragment implements List
     }
 
     private void bindListeners() {
-        mSmartRefreshLayout.a(new CollectionRefreshListener(this));   //刷新监听器
+        mSmartRefreshLayout.setOnLoadMoreListener(new CollectionRefreshListener(this));   //刷新监听器
 
 
-        mSmartRefreshLayout.f(false);
-        mSmartRefreshLayout.e(true);
-        mSmartRefreshLayout.g(false);
-        mSmartRefreshLayout.j(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableHeaderTranslationContent(false);
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
 
         // Retry asks for the current page, which stays 1 until a first load succeeds.
         mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
@@ -118,8 +118,8 @@ public class CollectionCategoryListFragment extends BaseFragment implements List
     }
 
     private void finishRefresh(boolean hasData) {
-        mSmartRefreshLayout.x(hasData);
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishRefresh(hasData);
+        mSmartRefreshLayout.finishLoadMore();
     }
 
 

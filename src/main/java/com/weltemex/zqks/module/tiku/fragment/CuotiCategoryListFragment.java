@@ -111,12 +111,12 @@ public class CuotiCategoryListFragment extends BaseFragment implements ListResul
     }
 
     private void bindListeners() {
-        mSmartRefreshLayout.a(new CuotiRefreshListener(this));   //刷新监听器
+        mSmartRefreshLayout.setOnLoadMoreListener(new CuotiRefreshListener(this));   //刷新监听器
 
-        mSmartRefreshLayout.f(false);
-        mSmartRefreshLayout.e(true);
-        mSmartRefreshLayout.g(false);
-        mSmartRefreshLayout.j(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableHeaderTranslationContent(false);
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
 
         // Retry asks for the current page, which stays 1 until a first load succeeds.
         mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
@@ -133,8 +133,8 @@ public class CuotiCategoryListFragment extends BaseFragment implements ListResul
     }
 
     private void finishRefresh(boolean hasData) {
-        mSmartRefreshLayout.x(hasData);
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishRefresh(hasData);
+        mSmartRefreshLayout.finishLoadMore();
     }
 
 

@@ -1,8 +1,8 @@
 package com.weltemex.zqks.module.tiku.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class CuotiRefreshListener implements com.scwang.smartrefresh.layout.b.b {
+class CuotiRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final CuotiCategoryListFragment fragment;
 
     CuotiRefreshListener(CuotiCategoryListFragment fragment) {
@@ -10,7 +10,7 @@ class CuotiRefreshListener implements com.scwang.smartrefresh.layout.b.b {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Only tabType 1 and 2 load; any other value does nothing. The current page is passed
         // unchanged.
         if(fragment.tabType == 1) {

@@ -160,9 +160,9 @@ public class TikuFragment extends BaseFragment implements ResultCallback<TikuTab
 
         @Override
         protected void convert(BaseViewHolder helper, final Paper item) {
-            helper.a(R.id.tv_title, item.getShortPaperName());
-            helper.a(R.id.tv_done_num, item.getDownCount() + "人做过");
-            ImageView imageView = helper.b(R.id.iv_img);
+            helper.setText(R.id.tv_title, item.getShortPaperName());
+            helper.setText(R.id.tv_done_num, item.getDownCount() + "人做过");
+            ImageView imageView = helper.getView(R.id.iv_img);
             // paperType 1 gets bg_1. Every other value gets bg_2.
             if (item.getPaperType() == 1) {
                 imageView.setBackgroundResource(R.drawable.bg_1);
@@ -175,19 +175,19 @@ public class TikuFragment extends BaseFragment implements ResultCallback<TikuTab
             // missing record always gives false.
             if (ListUtils.isNotEmpty(localPaper)
                     && localPaper.getStatus() == 1) {
-                helper.b(R.id.btn_continue, true);
+                helper.setVisible(R.id.btn_continue, true);
             } else {
-                helper.b(R.id.btn_continue, false);
+                helper.setVisible(R.id.btn_continue, false);
             }
             // The MORE entry flips all three flags, so one layout serves both kinds of cell.
             if (item.getShowType() == Paper.MORE) {
-                helper.b(R.id.iv_img, false);
-                helper.b(R.id.layout_content, false);
-                helper.b(R.id.btn_more, true);
+                helper.setVisible(R.id.iv_img, false);
+                helper.setVisible(R.id.layout_content, false);
+                helper.setVisible(R.id.btn_more, true);
             } else {
-                helper.b(R.id.iv_img, true);
-                helper.b(R.id.layout_content, true);
-                helper.b(R.id.btn_more, false);
+                helper.setVisible(R.id.iv_img, true);
+                helper.setVisible(R.id.layout_content, true);
+                helper.setVisible(R.id.btn_more, false);
             }
 
             helper.itemView.setOnClickListener(new DelayClickListener() {
@@ -205,7 +205,7 @@ public class TikuFragment extends BaseFragment implements ResultCallback<TikuTab
                                 .navigation(helper.itemView.getContext());
                 }
             });
-            helper.b(R.id.btn_more).setOnClickListener(new DelayClickListener() {
+            helper.getView(R.id.btn_more).setOnClickListener(new DelayClickListener() {
                 @Override
                 public void onDelayClick(View view) {
                     MobclickAgent.onEvent(getContext(), "tiku_paper_more_item");
@@ -218,7 +218,7 @@ public class TikuFragment extends BaseFragment implements ResultCallback<TikuTab
                             .navigation();
                 }
             });
-            helper.b(R.id.btn_continue).setOnClickListener(new DelayClickListener() {
+            helper.getView(R.id.btn_continue).setOnClickListener(new DelayClickListener() {
                 @Override
                 public void onDelayClick(View view) {
                     MobclickAgent.onEvent(getContext(), "tiku_paper_item_continue");
@@ -243,7 +243,7 @@ public class TikuFragment extends BaseFragment implements ResultCallback<TikuTab
         ThreadUtils.runOnWorkThread(new LocalRecordLoader(this));
     }
     private void stopRefreshing(boolean isSuccessful) {
-        mSmartRefreshLayout.x(isSuccessful);
+        mSmartRefreshLayout.finishRefresh(isSuccessful);
     }
 
     public void fillPartOne() {
@@ -259,9 +259,9 @@ public class TikuFragment extends BaseFragment implements ResultCallback<TikuTab
                 lastItem.setClassId(2);
                 lastItem.setClassName("金融市场基础知识");
                 list.add(lastItem);
-                paperAdapterPart1.a(list);
+                paperAdapterPart1.setNewData(list);
             } else {
-                paperAdapterPart1.a(paperListPartOne);
+                paperAdapterPart1.setNewData(paperListPartOne);
             }
 
         } else {
@@ -282,9 +282,9 @@ public class TikuFragment extends BaseFragment implements ResultCallback<TikuTab
                 lastItem.setClassId(3);
                 lastItem.setClassName("证券市场基本法律法规");
                 list.add(lastItem);
-                paperAdapterPart2.a(list);
+                paperAdapterPart2.setNewData(list);
             } else {
-                paperAdapterPart2.a(paperListPartTwo);
+                paperAdapterPart2.setNewData(paperListPartTwo);
             }
 
         } else {
@@ -364,10 +364,10 @@ public class TikuFragment extends BaseFragment implements ResultCallback<TikuTab
 
 
     private void initListeners() {
-        mSmartRefreshLayout.a(new TikuRefreshListener(this));
-        mSmartRefreshLayout.f(false);
-        mSmartRefreshLayout.e(false);
-        mSmartRefreshLayout.j(false);
+        mSmartRefreshLayout.setOnRefreshListener(new TikuRefreshListener(this));
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
         mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
             @Override
             public void onDelayClick(View view) {

@@ -42,30 +42,30 @@ public class TikuFragment_ViewBinding implements Unbinder {
         target.mStatusBar = Utils.findRequiredView(source, R.id.bar_status_bar, "field 'mStatusBar'");
         target.mBack = Utils.findRequiredView(source, R.id.img_back, "field 'mBack'");
         target.mTitleBottomLine = Utils.findRequiredView(source, R.id.view_title_bottom_line, "field 'mTitleBottomLine'");
-        target.mTitleTextView = Utils.b(source, R.id.tv_title, "field 'mTitleTextView'", TextView.class);
+        target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTextView'", TextView.class);
         // banner_image is both a field and a click target, so this one view gets both the typed
         // field and the listener.
         view = Utils.findRequiredView(source, R.id.banner_image, "field 'bannerImage' and method 'onViewClicked'");
-        target.bannerImage = Utils.c(view, R.id.banner_image, "field 'bannerImage'", RoundImageView.class);
+        target.bannerImage = Utils.castView(view, R.id.banner_image, "field 'bannerImage'", RoundImageView.class);
         viewBannerImage = view;
         // ButterKnife's debouncing listener drops a click that arrives right after another one.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.viewRecyclerPart1 = Utils.b(source, R.id.view_recycler_part_1, "field 'viewRecyclerPart1'", RecyclerView.class);
-        target.viewRecyclerPart2 = Utils.b(source, R.id.view_recycler_part_2, "field 'viewRecyclerPart2'", RecyclerView.class);
-        target.mSmartRefreshLayout = Utils.b(source, R.id.layout_smartrefresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.mMultiStatusView = Utils.b(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
-        target.viewTikuPart1 = Utils.b(source, R.id.view_tiku_part1, "field 'viewTikuPart1'", LinearLayout.class);
-        target.viewTikuPart2 = Utils.b(source, R.id.view_tiku_part2, "field 'viewTikuPart2'", LinearLayout.class);
+        target.viewRecyclerPart1 = Utils.findRequiredViewAsType(source, R.id.view_recycler_part_1, "field 'viewRecyclerPart1'", RecyclerView.class);
+        target.viewRecyclerPart2 = Utils.findRequiredViewAsType(source, R.id.view_recycler_part_2, "field 'viewRecyclerPart2'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_smartrefresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mMultiStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
+        target.viewTikuPart1 = Utils.findRequiredViewAsType(source, R.id.view_tiku_part1, "field 'viewTikuPart1'", LinearLayout.class);
+        target.viewTikuPart2 = Utils.findRequiredViewAsType(source, R.id.view_tiku_part2, "field 'viewTikuPart2'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_right_1, "method 'onViewClicked'");
         viewTvRight1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
@@ -73,7 +73,7 @@ public class TikuFragment_ViewBinding implements Unbinder {
         viewTvRight2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
@@ -81,7 +81,7 @@ public class TikuFragment_ViewBinding implements Unbinder {
         viewBtnGotoFeedback = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });

@@ -1,8 +1,8 @@
 package com.weltemex.zqks.module.tiku.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class TikuRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+class TikuRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final TikuFragment fragment;
 
     TikuRefreshListener(TikuFragment fragment) {
@@ -10,7 +10,7 @@ class TikuRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads the whole list. presenter is read at call time, not when the
         // listener is built.
         fragment.presenter.loadPaperList();

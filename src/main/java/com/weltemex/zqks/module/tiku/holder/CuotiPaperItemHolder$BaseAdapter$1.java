@@ -39,10 +39,10 @@ class CuotiPaperItemHolder$BaseAdapter$1 extends DelayClickListener {
                 entity.setTId(holder.owner.timu.getTId());
                 entity.setPaperId(holder.owner.paper.getId());
                 entity.setId(holder.owner.timu.getSqliteId());
-                org.greenrobot.eventbus.c.a().d(new DatiEvent(3, entity));
-                org.greenrobot.eventbus.c.a().d(new DatiEvent(1));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new DatiEvent(3, entity));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new DatiEvent(1));
             } else {
-                org.greenrobot.eventbus.c.a().d(new DatiEvent(2));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new DatiEvent(2));
             }
         }
     }

@@ -30,9 +30,9 @@ class NormalPaperItemHolder$BaseAdapter$1 extends DelayClickListener {
             holder.owner.updateViews(false);
             // Unlike the wrong-question list, no type-3 event with question ids is built here.
             if (rightOrWrong == 1) {
-                org.greenrobot.eventbus.c.a().d(new DatiEvent(1));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new DatiEvent(1));
             } else {
-                org.greenrobot.eventbus.c.a().d(new DatiEvent(2));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new DatiEvent(2));
             }
         }
     }

@@ -99,7 +99,7 @@ public class QuestionItemHolder extends RecyclerView.ViewHolder {
         }
 
         if (isBindOptions) {
-            optionAdapter.a(timuItem.getOptionList());
+            optionAdapter.setNewData(timuItem.getOptionList());
         } else {
             optionAdapter.notifyDataSetChanged();
         }

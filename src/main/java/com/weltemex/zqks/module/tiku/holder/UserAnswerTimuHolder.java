@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.l;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.weltemex.app.R;
 import com.weltemex.zqks.base.utils.ListUtils;
 import com.weltemex.zqks.business.drawable.ImageOptions;
@@ -130,13 +130,13 @@ public class UserAnswerTimuHolder extends RecyclerView.ViewHolder {
             analysisLayout.setVisibility(View.GONE);
         }
         if (isChangedTimu) {
-            optionAdapter.a(timu.getOptionList());
+            optionAdapter.setNewData(timu.getOptionList());
         } else {
             optionAdapter.notifyDataSetChanged();
         }
     }
 
-    public class OptionAdapter extends BaseQuickAdapter<String, l> {
+    public class OptionAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // 外部题目持有者，供选项点击监听访问
         final UserAnswerTimuHolder owner = UserAnswerTimuHolder.this;
 
@@ -149,22 +149,22 @@ public class UserAnswerTimuHolder extends RecyclerView.ViewHolder {
         }
 
         @Override
-        protected void a(l helper, String item) {
+        protected void convert(BaseViewHolder helper, String item) {
             int position = helper.getLayoutPosition();
             // The label index follows layout position, so a seventh option would fall outside
             // optionLabels.
             String key = String.valueOf(optionLabels[position]);
-            helper.a(R.id.tv_tag, key);
+            helper.setText(R.id.tv_tag, key);
             // 去掉选项内容中的<br/>
-            helper.a(R.id.tv_content, ListUtils.isNotEmpty(item) ? item.replaceAll("<br/>", "") : item);
+            helper.setText(R.id.tv_content, ListUtils.isNotEmpty(item) ? item.replaceAll("<br/>", "") : item);
             // Rows are striped: even positions are grey and odd positions are white.
             if (position % 2 == 0) {
                 helper.itemView.setBackgroundColor(helper.itemView.getResources().getColor(R.color.text_colorEAEAEA));
             } else {
                 helper.itemView.setBackgroundColor(helper.itemView.getResources().getColor(R.color.white));
             }
-            ImageView tvTag2 = helper.b(R.id.iv_answer_tips);
-            View tvTag = helper.b(R.id.tv_tag);
+            ImageView tvTag2 = helper.getView(R.id.iv_answer_tips);
+            View tvTag = helper.getView(R.id.tv_tag);
             // 如果用户有所选择，则显示对和错；如果没有选择，则不显示对和错
             if (ListUtils.isNotEmpty(timu.getUserAnswer())) {
                 // 根据答案显示正确，若用户答错显示对应的错误

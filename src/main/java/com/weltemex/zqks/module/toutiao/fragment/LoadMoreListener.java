@@ -1,9 +1,9 @@
 package com.weltemex.zqks.module.toutiao.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class LoadMoreListener implements b {
+class LoadMoreListener implements OnLoadMoreListener {
     final ToutiaoFragment fragment;
 
     LoadMoreListener(ToutiaoFragment fragment) {
@@ -11,7 +11,7 @@ class LoadMoreListener implements b {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.articleLoader.loadArticles(fragment.pageIndex, "", false);
     }
 }

@@ -98,11 +98,11 @@ public class ToutiaoFragment extends BaseFragment implements ListResultCallback<
     }
 
     private void setupRefresh() {
-        mSmartRefreshLayout.a(new LoadMoreListener(this));
-        mSmartRefreshLayout.f(false);
-        mSmartRefreshLayout.e(true);
-        mSmartRefreshLayout.g(false);
-        mSmartRefreshLayout.j(false);
+        mSmartRefreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableHeaderTranslationContent(false);
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
         mMultiStatusView.setOnRetryClickListener(new ToutiaoFragment$2(this));
     }
 
@@ -114,8 +114,8 @@ public class ToutiaoFragment extends BaseFragment implements ListResultCallback<
 
 
     private void finishRefresh(boolean success) {
-        mSmartRefreshLayout.x(success);
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishRefresh(success);
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override

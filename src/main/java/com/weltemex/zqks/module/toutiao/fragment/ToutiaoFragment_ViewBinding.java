@@ -23,11 +23,11 @@ public class ToutiaoFragment_ViewBinding implements Unbinder {
         target.mStatusBar = Utils.findRequiredView(source, R.id.bar_status_bar, "field 'mStatusBar'");
         target.mBack = Utils.findRequiredView(source, R.id.img_back, "field 'mBack'");
         target.mTitleBottomLine = Utils.findRequiredView(source, R.id.view_title_bottom_line, "field 'mTitleBottomLine'");
-        target.mTitleTextView = Utils.b(source, R.id.tv_title, "field 'mTitleTextView'", TextView.class);
-        target.bannerImage = Utils.b(source, R.id.banner_image, "field 'bannerImage'", RoundImageView.class);
-        target.mSmartRefreshLayout = Utils.b(source, R.id.layout_smartrefresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.mRecyclerView = Utils.b(source, R.id.view_recycler, "field 'mRecyclerView'", RecyclerView.class);
-        target.mMultiStatusView = Utils.b(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
+        target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTextView'", TextView.class);
+        target.bannerImage = Utils.findRequiredViewAsType(source, R.id.banner_image, "field 'bannerImage'", RoundImageView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_smartrefresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.view_recycler, "field 'mRecyclerView'", RecyclerView.class);
+        target.mMultiStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'mMultiStatusView'", MultipleStatusView.class);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class SubModuleViewHolder extends RecyclerView.ViewHolder {
         if (ListUtils.isNotEmpty(subModule.getArticleBoList())) {
             recyclerView.setVisibility(View.VISIBLE);
             articles = subModule.getArticleBoList();
-            adapter.a(articles);
+            adapter.setNewData(articles);
         } else {
             recyclerView.setVisibility(View.GONE);
         }

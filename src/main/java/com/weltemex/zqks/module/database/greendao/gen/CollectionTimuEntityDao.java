@@ -5,23 +5,25 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.weltemex.zqks.module.database.entity.CollectionTimuEntity;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.b.c;
-import org.greenrobot.greendao.h;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class CollectionTimuEntityDao extends a_2 {
+public class CollectionTimuEntityDao extends AbstractDao<CollectionTimuEntity, Long> {
 
     public static final String TABLENAME = "collect_timu";
 
-    public CollectionTimuEntityDao(org.greenrobot.greendao.c.a daoConfig) {
+    public CollectionTimuEntityDao(DaoConfig daoConfig) {
         super(daoConfig);
     }
 
-    public CollectionTimuEntityDao(org.greenrobot.greendao.c.a daoConfig, DaoSession daoSession) {
+    public CollectionTimuEntityDao(DaoConfig daoConfig, DaoSession daoSession) {
         super(daoConfig, daoSession);
     }
 
-    public static void createTable(org.greenrobot.greendao.b.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // The trailing space keeps the SQL valid when the prefix is joined to the quoted table
         // name.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
@@ -29,7 +31,7 @@ public class CollectionTimuEntityDao extends a_2 {
         // index n + 1 and the first argument of each Properties entry. For example, paper_id is
         // column 2, read at offset + 2 and bound at index 3. Reordering or inserting a column
         // means changing all of them together.
-        db.a("CREATE TABLE " + constraint + "\"collect_timu\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"collect_timu\" (" +
                 "\"id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"tid\" INTEGER," + // 1: tId
                 "\"paper_id\" TEXT," + // 2: paperId
@@ -50,148 +52,113 @@ public class CollectionTimuEntityDao extends a_2 {
         // SQLite treats NULLs as distinct here, so rows with a null paper_id or tid never
         // conflict. With ifNotExists true, the same "IF NOT EXISTS " prefix is applied to the
         // index too.
-        db.a("CREATE UNIQUE INDEX " + constraint + "IDX_collect_timu_paper_id_DESC_tid_DESC " +
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_collect_timu_paper_id_DESC_tid_DESC " +
                 "ON \"collect_timu\"" +
                 " (\"paper_id\" DESC,\"tid\" DESC);");
     }
 
-    public static void dropTable(org.greenrobot.greendao.b.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // In SQLite, dropping the table also removes the unique index created with it.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"collect_timu\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final boolean a() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
 
-    // Untyped overrides of the base DAO, delegating to the typed methods below
+    // Override of the base DAO, delegating to the typed method below
     @Override
-    protected Object a(Object entity, long rowId) {
-        return updateKeyAfterInsert((CollectionTimuEntity) entity, rowId);
-    }
-
-    @Override
-    public void a(Cursor cursor, Object entity, int offset) {
-        fillEntity(cursor, (CollectionTimuEntity) entity, offset);
-    }
-
-    @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (CollectionTimuEntity) entity);
-    }
-
-    @Override
-    protected void a(c stmt, Object entity) {
-        bindValues(stmt, (CollectionTimuEntity) entity);
-    }
-
-    @Override
-    public boolean a(Object entity) {
-        return hasKey((CollectionTimuEntity) entity);
-    }
-
-    @Override
-    public Object b(Object entity) {
-        return getKey((CollectionTimuEntity) entity);
-    }
-
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
-
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
+    public void readEntity(Cursor cursor, CollectionTimuEntity entity, int offset) {
+        fillEntity(cursor, entity, offset);
     }
 
     /**
      * This overload must bind the same 16 positions with the same types as the SQLiteStatement
      * overload below. A null field is skipped and never bound.
      */
-    protected final void bindValues(c stmt, CollectionTimuEntity entity) {
-        stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, CollectionTimuEntity entity) {
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
 
         Long tId = entity.getTId();
         if (tId != null) {
-            stmt.a(2, tId);
+            stmt.bindLong(2, tId);
         }
 
         String paperId = entity.getPaperId();
         if (paperId != null) {
-            stmt.a(3, paperId);
+            stmt.bindString(3, paperId);
         }
 
         String paperName = entity.getPaperName();
         if (paperName != null) {
-            stmt.a(4, paperName);
+            stmt.bindString(4, paperName);
         }
 
         Integer paperType = entity.getPaperType();
         if (paperType != null) {
-            stmt.a(5, paperType);
+            stmt.bindLong(5, paperType);
         }
 
         String answer = entity.getAnswer();
         if (answer != null) {
-            stmt.a(6, answer);
+            stmt.bindString(6, answer);
         }
 
         String analysis = entity.getAnalysis();
         if (analysis != null) {
-            stmt.a(7, analysis);
+            stmt.bindString(7, analysis);
         }
 
         String content = entity.getContent();
         if (content != null) {
-            stmt.a(8, content);
+            stmt.bindString(8, content);
         }
 
         Integer examType = entity.getExamType();
         if (examType != null) {
-            stmt.a(9, examType);
+            stmt.bindLong(9, examType);
         }
 
         String userAnswer = entity.getUserAnswer();
         if (userAnswer != null) {
-            stmt.a(10, userAnswer);
+            stmt.bindString(10, userAnswer);
         }
 
         Integer userScore = entity.getUserScore();
         if (userScore != null) {
-            stmt.a(11, userScore);
+            stmt.bindLong(11, userScore);
         }
 
         Integer rightScore = entity.getRightScore();
         if (rightScore != null) {
-            stmt.a(12, rightScore);
+            stmt.bindLong(12, rightScore);
         }
 
         Integer rightOrWrong = entity.getRightOrWrong();
         if (rightOrWrong != null) {
-            stmt.a(13, rightOrWrong);
+            stmt.bindLong(13, rightOrWrong);
         }
 
         String options = entity.getOptions();
         if (options != null) {
-            stmt.a(14, options);
+            stmt.bindString(14, options);
         }
 
         Integer isXiaomie = entity.getIsXiaomie();
         if (isXiaomie != null) {
-            stmt.a(15, isXiaomie);
+            stmt.bindLong(15, isXiaomie);
         }
 
         Long createDate = entity.getCreateDate();
         if (createDate != null) {
-            stmt.a(16, createDate);
+            stmt.bindLong(16, createDate);
         }
     }
 
@@ -378,22 +345,22 @@ public class CollectionTimuEntityDao extends a_2 {
          * In each entry, the first argument equals the cursor offset used in readEntity and the
          * last is the column name from createTable. Only Id passes true.
          */
-        public final static h Id = new h(0, Long.class, "id", true, "id");
-        public final static h TId = new h(1, Long.class, "tId", false, "tid");
-        public final static h PaperId = new h(2, String.class, "paperId", false, "paper_id");
-        public final static h PaperName = new h(3, String.class, "paperName", false, "paper_name");
-        public final static h PaperType = new h(4, Integer.class, "paperType", false, "paper_type");
-        public final static h Answer = new h(5, String.class, "answer", false, "answer");
-        public final static h Analysis = new h(6, String.class, "analysis", false, "analysis");
-        public final static h Content = new h(7, String.class, "content", false, "content");
-        public final static h ExamType = new h(8, Integer.class, "examType", false, "exam_type");
-        public final static h UserAnswer = new h(9, String.class, "userAnswer", false, "user_answer");
-        public final static h UserScore = new h(10, Integer.class, "userScore", false, "user_score");
-        public final static h RightScore = new h(11, Integer.class, "rightScore", false, "right_score");
-        public final static h RightOrWrong = new h(12, Integer.class, "rightOrWrong", false, "right_or_wrong");
-        public final static h Options = new h(13, String.class, "options", false, "options");
-        public final static h IsXiaomie = new h(14, Integer.class, "isXiaomie", false, "is_xiaomie");
-        public final static h CreateDate = new h(15, Long.class, "createDate", false, "create_date");
+        public final static Property Id = new Property(0, Long.class, "id", true, "id");
+        public final static Property TId = new Property(1, Long.class, "tId", false, "tid");
+        public final static Property PaperId = new Property(2, String.class, "paperId", false, "paper_id");
+        public final static Property PaperName = new Property(3, String.class, "paperName", false, "paper_name");
+        public final static Property PaperType = new Property(4, Integer.class, "paperType", false, "paper_type");
+        public final static Property Answer = new Property(5, String.class, "answer", false, "answer");
+        public final static Property Analysis = new Property(6, String.class, "analysis", false, "analysis");
+        public final static Property Content = new Property(7, String.class, "content", false, "content");
+        public final static Property ExamType = new Property(8, Integer.class, "examType", false, "exam_type");
+        public final static Property UserAnswer = new Property(9, String.class, "userAnswer", false, "user_answer");
+        public final static Property UserScore = new Property(10, Integer.class, "userScore", false, "user_score");
+        public final static Property RightScore = new Property(11, Integer.class, "rightScore", false, "right_score");
+        public final static Property RightOrWrong = new Property(12, Integer.class, "rightOrWrong", false, "right_or_wrong");
+        public final static Property Options = new Property(13, String.class, "options", false, "options");
+        public final static Property IsXiaomie = new Property(14, Integer.class, "isXiaomie", false, "is_xiaomie");
+        public final static Property CreateDate = new Property(15, Long.class, "createDate", false, "create_date");
     }
 
 }

@@ -4,34 +4,24 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import org.greenrobot.greendao.b.a;
-import org.greenrobot.greendao.b.f;
-import org.greenrobot.greendao.b_2;
-import org.greenrobot.greendao.c_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 7): knows all DAOs.
  */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Stored as the database version; raising it makes DevOpenHelper drop and recreate every
      * table, losing all rows of the three entity tables.
      */
     public static final int SCHEMA_VERSION = 7;
 
-    @Override
-    public c_2 b() {
-        return newSession();
-    }
-
-    @Override
-    public c_2 b(IdentityScopeType type) {
-        return newSession(type);
-    }
-
     /** Creates underlying database table using DAOs. 根据DAO创建数据库表 */
-    public static void createAllTables(a db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // A new entity DAO must be added here and in dropAllTables, or its table is not created on
         // install or not rebuilt on upgrade.
         CollectionTimuEntityDao.createTable(db, ifNotExists); //收藏题目DAO
@@ -40,7 +30,7 @@ public class DaoMaster extends b_2 {
     }
 
     /** Drops underlying database table using DAOs. 删除所有表 */
-    public static void dropAllTables(a db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         CollectionTimuEntityDao.dropTable(db, ifExists);
         TimuEntityDao.dropTable(db, ifExists);
         ZuotiPaperRecordEntityDao.dropTable(db, ifExists);
@@ -53,7 +43,7 @@ public class DaoMaster extends b_2 {
     public static DaoSession newDevSession( Context context, String name) {
         // Opens through DevOpenHelper, so a schema version change on an existing database drops
         // all tables instead of migrating them.
-        a db = new DevOpenHelper(context, name).a();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
@@ -62,30 +52,30 @@ public class DaoMaster extends b_2 {
      * Delegates to the other constructor, so both entry points share the same DAO list.
      */
     public DaoMaster( SQLiteDatabase db) {
-        this(new f(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster( a db) {
+    public DaoMaster( Database db) {
         super(db, SCHEMA_VERSION);
         //注册DAO类
-        a(CollectionTimuEntityDao.class);
-        a(TimuEntityDao.class);
-        a(ZuotiPaperRecordEntityDao.class);
+        registerDaoClass(CollectionTimuEntityDao.class);
+        registerDaoClass(TimuEntityDao.class);
+        registerDaoClass(ZuotiPaperRecordEntityDao.class);
     }
 
     //以Session作用域新建会话
     public DaoSession newSession() {
         // Session scope is the default; use newSession(type) for another identity scope.
-        return new DaoSession(b, IdentityScopeType.Session, d);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     //在给定的{@link IdentityScopeType}返回对象标识作用域的DaoSession。
     public DaoSession newSession( IdentityScopeType type) {
-        return new DaoSession(b, type, d);
+        return new DaoSession(db, type, daoConfigMap);
     }
 
     //创建表的打开帮助类
-    public static abstract class OpenHelper extends org.greenrobot.greendao.b.b {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
@@ -97,7 +87,7 @@ public class DaoMaster extends b_2 {
 
         //创建数据库时调用
         @Override
-        public void a(a db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // Tables are created without the if-not-exists guard, so an existing table makes this
             // fail.
@@ -116,12 +106,12 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void a(a db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // ifExists is true so an upgrade over a partly built database does not fail on a
             // missing table; the create hook below then rebuilds at the current schema.
             dropAllTables(db, true);
-            a(db);
+            onCreate(db);
         }
     }
 

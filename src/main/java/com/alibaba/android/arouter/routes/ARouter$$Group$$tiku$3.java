@@ -1,0 +1,15 @@
+package com.alibaba.android.arouter.routes;
+
+import java.util.HashMap;
+
+/**
+ * Parameter types of /tiku/ErrorTiPage.
+ */
+class ARouter$$Group$$tiku$3 extends HashMap<String, Integer> {
+      ARouter$$Group$$tiku$3(ARouter$$Group$$tiku group) {
+        this.group = group;
+        put("paper", 10);
+        put("paperContent", 10);
+      }
+      final ARouter$$Group$$tiku group;
+    }

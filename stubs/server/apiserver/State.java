@@ -1,0 +1,43 @@
+/* Part of the API server stand-in: its in-memory state, seeded from seed.json. */
+package apiserver;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class State {
+
+    public final JSONObject seed;
+    /** Users by phone; each keeps its password in "password", which is never sent back. */
+    public final Map<String, JSONObject> usersByPhone = new ConcurrentHashMap<>();
+    public final Map<String, JSONObject> usersByToken = new ConcurrentHashMap<>();
+    /** The last SMS code issued per phone. */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final AtomicLong ids = new AtomicLong(1000);
+
+    State(JSONObject seed) {
+        this.seed = seed;
+    }
+
+    public long nextId() {
+        return ids.incrementAndGet();
+    }
+
+    /** Signs the user in under a new token, which the answer carries. */
+    public JSONObject issueToken(JSONObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        user.put("token", token);
+        usersByToken.put(token, user);
+        return user;
+    }
+
+    /** The user as the app sees it: every field but the password. */
+    public static JSONObject view(JSONObject user) {
+        JSONObject copy = new JSONObject(user);
+        copy.remove("password");
+        return copy;
+    }
+}

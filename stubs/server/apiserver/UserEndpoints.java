@@ -1,0 +1,97 @@
+/* Part of the API server stand-in: accounts and the session (UserApi). */
+package apiserver;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Random;
+
+final class UserEndpoints {
+
+    private UserEndpoints() {
+    }
+
+    static void register(ApiServer server) {
+        State state = server.state;
+        Random random = new Random();
+
+        server.on("user/register", r -> {
+            String mobile = r.require("mobile");
+            if (state.usersByPhone.containsKey(mobile)) {
+                throw new ApiServer.ApiError(21009, "该手机号已注册");
+            }
+            String password = r.param("password");
+            if (password == null) {
+                checkSmsCode(state, mobile, r.require("verifyCode"));
+            }
+            JSONObject user = new JSONObject();
+            user.put("id", String.valueOf(state.nextId()));
+            user.put("phone", mobile);
+            user.put("nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
+            user.put("password", password);
+            user.put("parentId", r.param("code"));
+            user.put("inviteCode", Long.toString(state.nextId(), 36));
+            user.put("createTime", String.valueOf(System.currentTimeMillis()));
+            user.put("gender", 0);
+            user.put("memberLevel", 0);
+            state.usersByPhone.put(mobile, user);
+            return null;
+        });
+        server.on("user/login", r -> {
+            JSONObject user = state.usersByPhone.get(r.require("mobile"));
+            String password = r.param("password");
+            if (user == null) {
+                throw new ApiServer.ApiError(21011, "该手机号未注册");
+            }
+            if (password != null) {
+                if (!password.equals(user.getString("password"))) {
+                    throw new ApiServer.ApiError(21012, "密码错误");
+                }
+            } else {
+                checkSmsCode(state, user.getString("phone"), r.require("verifyCode"));
+            }
+            return State.view(state.issueToken(user));
+        });
+        server.on("user/mobile/check", r -> {
+            if (state.usersByPhone.containsKey(r.require("mobile"))) {
+                throw new ApiServer.ApiError(21009, "该手机号已注册");
+            }
+            return null;
+        });
+        server.on("user/invite/query", r -> {
+            String code = r.require("code");
+            for (JSONObject user : state.usersByPhone.values()) {
+                if (code.equals(user.getString("inviteCode")) || code.equals(user.getString("phone"))) {
+                    JSONObject inviter = new JSONObject();
+                    inviter.put("nickname", user.getString("nickname"));
+                    inviter.put("avatar", user.getString("avatar"));
+                    return inviter;
+                }
+            }
+            throw new ApiServer.ApiError(21010, "邀请人不存在");
+        });
+        ApiServer.Endpoint sendCode = r -> {
+            String code = String.format("%06d", random.nextInt(1000000));
+            state.smsCodes.put(r.require("mobile"), code);
+            System.out.println("API server stand-in: SMS code for " + r.param("mobile") + " is " + code);
+            return null;
+        };
+        server.on("user/sms/register", sendCode);
+        server.on("user/sms/login", sendCode);
+        server.on("user/login/weixin", r -> {
+            throw new ApiServer.ApiError(21013, "微信登录不可用");
+        });
+        server.on("user/info", r -> State.view(r.user()));
+        server.on("user/logout", r -> {
+            r.user();
+            state.usersByToken.remove(r.token());
+            return null;
+        });
+    }
+
+    private static void checkSmsCode(State state, String mobile, String code) throws ApiServer.ApiError {
+        if (!code.equals(state.smsCodes.get(mobile))) {
+            throw new ApiServer.ApiError(21014, "验证码错误");
+        }
+        state.smsCodes.remove(mobile);
+    }
+}
