@@ -81,9 +81,10 @@ final class UserEndpoints {
             throw new ApiServer.ApiError(21013, "微信登录不可用");
         });
         server.on("user/info", r -> State.view(r.user()));
-        server.on("user/logout", r -> {
-            r.user();
-            state.usersByToken.remove(r.token());
+        server.on("user/destroy", r -> {
+            JSONObject user = r.user();
+            state.usersByPhone.remove(user.getString("phone"));
+            state.usersByToken.values().removeIf(u -> u == user);
             return null;
         });
     }

@@ -30,20 +30,20 @@ public class AccountServiceImpl implements AccountService {
     }
 
 
+    //打开登录页面
     @Override
     public void startLogin(Context context) {
-        AccountManager.getInstance(context).logout();
+        ARouter.getInstance().build("/account/LoginPage").navigation();
     }
 
     @Override
-    public void openRegister(Context context) {
+    public void cancelAccount(Context context) {
         AccountManager.getInstance(context).refreshUserInfo();
     }
 
-    //打开登录页面
     @Override
     public void logout() {
-        ARouter.getInstance().build("/account/LoginPage").navigation();
+        AccountManager.getInstance(appContext).logout();
     }
 
 

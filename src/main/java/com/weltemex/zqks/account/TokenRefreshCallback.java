@@ -20,6 +20,6 @@ class TokenRefreshCallback extends StringResultCallback {
     @Override
     public void onError(int errorCode, String message) {
         // On error only a log line is written. Token and user stay as they were.
-        DebugLog.log(message + "错误代码" + errorCode);
+        DebugLog.logLogin(message + "错误代码" + errorCode);
     }
 }

@@ -36,6 +36,6 @@ class UserInfoCallback extends StringResultCallback {
 
     @Override
     public void onError(int errorCode, String message) {
-        DebugLog.log(message + "错误代码" + errorCode);
+        DebugLog.logLogin(message + "错误代码" + errorCode);
     }
 }

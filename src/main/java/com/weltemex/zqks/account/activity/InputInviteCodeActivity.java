@@ -133,7 +133,7 @@ public class InputInviteCodeActivity extends BaseActivity {
   /**
    * 查询该邀请码是否有效
    */
-  private void queryInviteCode(String code) {
+  void queryInviteCode(String code) {
     // Accepted length is 6 to 11 inclusive. "12345" hides the info and disables confirm, while an
     // 11 digit number goes to the server.
     if (TextUtils.isEmpty(code) || code.length() < 6
@@ -145,7 +145,7 @@ public class InputInviteCodeActivity extends BaseActivity {
     }
   }
 
-  private void showUserInfo(UserInfo userInfo) {
+  void showUserInfo(UserInfo userInfo) {
     if (ListUtils.isValid(userInfo)) {
       mTvNickName.setText(userInfo.getNickname());
       // Without an avatar URL, the image already shown is left as it is.

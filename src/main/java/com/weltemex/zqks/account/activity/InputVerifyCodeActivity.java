@@ -134,7 +134,7 @@ public class InputVerifyCodeActivity extends BaseActivity {
      * Puts one character in each box. Boxes past the end of the code get null, which a TextView
      * shows as empty. For example, "123" fills the first three boxes and clears the last three.
      */
-    private void showCodeDigits(String codes) {
+    void showCodeDigits(String codes) {
         char[] chars = codes.toCharArray();
         String[] codeDigits = new String[6];
         for(int i = 0; i < chars.length; i++) {

@@ -24,7 +24,7 @@ class InviteInfoUpdate implements Runnable {
     if (ListUtils.isNotEmpty(info)) {
       callback.activity.mLayoutInviteInfo.setVisibility(View.VISIBLE);
       callback.activity.mConfirmTextView.setEnabled(true);
-      InputInviteCodeActivity.showUserInfo(callback.activity, info);
+      callback.activity.showUserInfo(info);
     } else {
       callback.activity.mLayoutInviteInfo.setVisibility(View.GONE);
       callback.activity.mConfirmTextView.setEnabled(false);

@@ -108,7 +108,7 @@ public class LoginMainActivity extends BaseActivity {
             // OAuth is started only when the WeChat client is installed; otherwise the user gets a
             // toast and nothing else happens.
             if (UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN)) {
-                UMShareAPI.get(this).doOauthVerify(this, SHARE_MEDIA.WEIXIN, new Weixinb(this));
+                UMShareAPI.get(this).doOauthVerify(this, SHARE_MEDIA.WEIXIN, new WeixinAuthListener(this));
             } else {
                 ToastUtils.show(this, "请先安装微信客户端");
             }
@@ -119,7 +119,7 @@ public class LoginMainActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The OAuth result comes back through onActivityResult, so it must be handed on here for
-        // the Weixinb callback to run.
+        // the WeixinAuthListener callback to run.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
 

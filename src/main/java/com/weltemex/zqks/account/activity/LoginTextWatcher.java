@@ -18,14 +18,14 @@ class LoginTextWatcher implements TextWatcher {
 
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
-    // loginEnabled becomes false when the watched text is non-empty and true when it is emptied.
+    // active becomes false when the watched text is non-empty and true when it is emptied.
     // The inner check only skips a repeated write.
     if (!TextUtils.isEmpty(s)) {
-      if (activity.loginEnabled) {
-        activity.loginEnabled = false;
+      if (activity.active) {
+        activity.active = false;
       }
     } else {
-      activity.loginEnabled = true;
+      activity.active = true;
     }
   }
 

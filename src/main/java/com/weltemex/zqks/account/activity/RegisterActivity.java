@@ -84,7 +84,7 @@ public class RegisterActivity extends BaseActivity {
 
         apiClient = new UserApi(this);
         // The watcher is added after apiClient is set, and it watches only the phone field.
-        mPhoneEditText.addTextChangedListener(new PhoneTextWatcher(this));
+        mPhoneEditText.addTextChangedListener(new RegisterTextWatcher(this));
     }
 
     @OnClick({R2.id.img_back, R2.id.btn_user_agreement, R2.id.btn_register})

@@ -11,7 +11,7 @@ class VerifyCodeButtonResetTask implements Runnable {
   public void run() {
     // Skips the countdown when the button field is still null.
     if (callback.activity.mVerifyCodeButton != null) {
-      callback.activity.mVerifyCodeButton.startCountDown();
+      callback.activity.mVerifyCodeButton.startCountdown();
     }
   }
 }

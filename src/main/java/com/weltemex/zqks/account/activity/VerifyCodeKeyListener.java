@@ -17,7 +17,7 @@ class VerifyCodeKeyListener implements View.OnKeyListener {
     // still apply the key.
     if(keyCode==KeyEvent.KEYCODE_DEL) {
       String text = activity.edt.getText().toString();
-      InputVerifyCodeActivity.showCodeDigits(activity, text);
+      activity.showCodeDigits(text);
     }
     return false;
   }

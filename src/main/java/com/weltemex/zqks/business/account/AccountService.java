@@ -49,6 +49,6 @@ public interface AccountService extends IProvider {
      */
     void saveCredentials(String account, String pwd);
 
-    void openRegister(Context context);
+    void cancelAccount(Context context);
 
 }

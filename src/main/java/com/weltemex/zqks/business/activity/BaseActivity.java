@@ -67,7 +67,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
 
         ButterKnife.bind(this);
 
-        if (isImmersive()) {
+        if (isImmersiveEnabled()) {
             ActivityUtils.setStatusBarMode(this, false);
         }
 
@@ -160,7 +160,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
      *
      * @return Use immersive mode return true, otherwise return false.
      */
-    protected boolean isImmersive() {
+    protected boolean isImmersiveEnabled() {
         // Subclasses return false to keep the status bar mode untouched.
         return true;
     }

@@ -71,7 +71,7 @@ public class Navigator {
             return;
         // A logged-out user goes to the login page with target as targetUri, and target itself is
         // not opened.
-        if (!AccountManager.getInstance().getAccountService().isLogin(context)) {
+        if (!AccountManager.getInstance().getAccountService().isLoggedIn(context)) {
             ARouter.getInstance().build(Uri.parse("zqks://com.weltemex/account/LoginPage?targetUri=" + target)).navigation();
             return;
         }

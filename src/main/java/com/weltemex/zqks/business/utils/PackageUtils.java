@@ -92,9 +92,8 @@ public class PackageUtils {
     public static void installApk(String path, Context context) {
         Intent install = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // setFlags replaces all flags, so this branch carries only the read grant and no
-            // new-task flag.
-            install.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            // setFlags replaces all flags, so the new-task flag is set here with the read grant.
+            install.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri contentUri = FileProvider
                     .getUriForFile(context, "com.weltemex.zqks.fileprovider", new File(path));
             install.setDataAndType(contentUri, "application/vnd.android.package-archive");

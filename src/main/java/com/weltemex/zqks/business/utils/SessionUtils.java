@@ -16,8 +16,4 @@ public class SessionUtils {
     public static synchronized void clear() {
         sessionUser = null;
     }
-
-    public static void clearSession() {
-        clear();
-    }
 }

@@ -138,7 +138,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
     jsInterface = new BaseWebInterface(this, mWebview, this);
     mWebview.setJavascriptInterface(jsInterface);
 
-    WebViewHelper.setup(getApplicationContext(), mWebview, DebugConfig.getDebugMode());
+    WebViewHelper.init(getApplicationContext(), mWebview, DebugConfig.getDebugMode());
     HtmlWebChromeClient webChromeClient = new HtmlWebChromeClient(this, this);
     mWebview.setWebChromeClient(webChromeClient);
     mWebview.setWebViewClient(new HtmlWebViewClient(this));
@@ -217,7 +217,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
       actionBarButtonView = new ActionBarButtonView(getApplicationContext());
     }
     ActionBarButtonList buttonList = JSON.parseObject(config, ActionBarButtonList.class);
-    actionBarButtonView.showButtons(buttonList, mMenuContainer, mWebview);
+    actionBarButtonView.setButtons(buttonList, mMenuContainer, mWebview);
   }
 
   @Override
@@ -239,7 +239,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
   protected void onResume() {
     super.onResume();
     if (jsReady) {
-      WebViewHelper.loadJavascript(mWebview, "javascript:onResume()");
+      WebViewHelper.evaluateJs(mWebview, "javascript:onResume()");
     }
   }
 
@@ -247,7 +247,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
   protected void onPause() {
     super.onPause();
     if (jsReady) {
-      WebViewHelper.loadJavascript(mWebview, "javascript:onPause()");
+      WebViewHelper.evaluateJs(mWebview, "javascript:onPause()");
     }
   }
 
@@ -274,7 +274,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
     UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
   }
 
-  private void setProgressValue(int progress) {
+  void setWindowProgress(int progress) {
     if (mProgressBar != null) mProgressBar.setProgress(progress);
   }
 
@@ -298,14 +298,14 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
         return;
       }
       mSmartRefreshLayout.finishRefresh();
-      WebViewHelper.loadJavascript(mWebview, "javascript:refresh()");
+      WebViewHelper.evaluateJs(mWebview, "javascript:refresh()");
     }
   }
 
   @Override
   public void onBackPressed() {
     if (hasBackHandler && mWebview != null && pageLoaded && !loadError) {
-      WebViewHelper.loadJavascript(mWebview, "javascript:onBackPressed()");
+      WebViewHelper.evaluateJs(mWebview, "javascript:onBackPressed()");
       return;
     }
     if (mWebview != null && mWebview.canGoBack() && htmlContent != null && !ignoreSkipPage) {

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 @Route(path = "/web/CommonWebViewPage")
-public class CommonWebViewActivity extends BaseActivity implements WebContainer, WebViewFileChooser.FileChooserCallback {
+public class CommonWebViewActivity extends BaseActivity implements WebContainer, CustomWebChromeClient.FileChooserCallback {
 
     public static final int REQUEST_PICK_IMAGE = 10000;
     public static final int REQUEST_CAPTURE_IMAGE = 10001;
@@ -122,7 +122,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityWindowHelper.init(this, false);
+        KeyboardAdjuster.assistActivity(this, false);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
         mWebview.setOverScrollMode(View.OVER_SCROLL_NEVER);
         webInterface = new BaseWebInterface(this, mWebview, this);
         mWebview.setJavascriptInterface(webInterface);
-        WebViewHelper.init(getApplicationContext(), mWebview, DebugConfig.isDebug());
+        WebViewHelper.init(getApplicationContext(), mWebview, DebugConfig.getDebugMode());
 
         mWebview.setWebChromeClient(new WebContentChromeClient(this, this));
         mWebview.setWebViewClient(new WebContentViewClient(this));
@@ -269,7 +269,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
         });
     }
 
-    private void updateProgress(int progress){
+    void setWindowProgress(int progress){
         if(mProgressBar != null){
             mProgressBar.setProgress(progress);
         }
@@ -418,26 +418,26 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
             onBackPressed();
         } else if (viewId == R.id.btn_collect) {
             if(!AccountManager.getInstance().getLoginHelper().isLoggedIn(this)){
-                AccountManager.getInstance().getLoginHelper().login();
+                AccountManager.getInstance().getLoginHelper().startLogin(this);
             }else {
                 collected = !collected;
                 mIvCollect.setSelected(collected);
                 if(collected){
-                    articleApi.thumbUpArticle(articleId, null);
+                    articleApi.collectArticle(articleId, null);
                 }else {
-                    articleApi.cancelThumbUpArticle(articleId, null);
+                    articleApi.cancelCollectArticle(articleId, null);
                 }
             }
         } else if (viewId == R.id.btn_like) {
             if(!AccountManager.getInstance().getLoginHelper().isLoggedIn(this)){
-                AccountManager.getInstance().getLoginHelper().login();
+                AccountManager.getInstance().getLoginHelper().startLogin(this);
             }else {
                 thumbed = !thumbed;
                 mIvLike.setSelected(thumbed);
                 if(thumbed){
-                    articleApi.collectArticle(articleId, null);
+                    articleApi.thumbUpArticle(articleId, null);
                 }else {
-                    articleApi.cancelCollectArticle(articleId, null);
+                    articleApi.cancelThumbUpArticle(articleId, null);
                 }
             }
 

@@ -35,9 +35,9 @@ class HtmlWebChromeClient extends CustomWebChromeClient {
             } else {
                 activity.mMultipleStatusView.showError();
             }
-            // On the first completion with webLoaded set, the page is refreshed once and
+            // On the first completion with refreshingFlag set, the page is refreshed once and
             // loadingFlag set; later completions hide the loading overlay.
-            if (activity.webLoaded) {
+            if (activity.refreshingFlag) {
                 if (activity.loadingFlag) {
                     activity.mViewLoading.setVisibility(View.GONE);
                 } else {

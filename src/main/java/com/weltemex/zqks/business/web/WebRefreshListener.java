@@ -1,7 +1,7 @@
 package com.weltemex.zqks.business.web;
 
 /**
- * Every callback from the refresh layout goes to refreshPage3; the layout argument is unused.
+ * Every callback from the refresh layout goes to refreshContent; the layout argument is unused.
  */
 class WebRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final CommonWebViewActivity activity;
@@ -12,6 +12,6 @@ class WebRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRe
 
     @Override
     public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        activity.refreshPage3();
+        activity.refreshContent();
     }
 }

@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity implements LauncherListener
         }
 
         if (mLauncherView != null) {
-            mLauncherView.initView(this);
+            mLauncherView.setLauncherListener(this);
         }
     }
 
@@ -298,8 +298,8 @@ public class MainActivity extends BaseActivity implements LauncherListener
                 // logged out: clear the push alias, session and local account, then notify
                 UserInfo userInfo = ServiceManager.getInstance().getDelegate().getUserInfo(this);
                 if (ListUtils.isValid(userInfo) && ListUtils.isValid(userInfo.getPhone())) {
-                    PushAliasManager.setAlias(getApplicationContext(), userInfo.getPhone());
-                    SessionUtils.clearSession();
+                    PushAliasManager.unbindPhone(getApplicationContext(), userInfo.getPhone());
+                    SessionUtils.clear();
                 }
                 // The local account is reset even when no valid user info or phone was stored.
                 AccountManager.getInstance(this).setUserInfo(new UserInfo());
@@ -326,7 +326,7 @@ public class MainActivity extends BaseActivity implements LauncherListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.destroy();
+        presenter.onDestroy();
     }
 
 }

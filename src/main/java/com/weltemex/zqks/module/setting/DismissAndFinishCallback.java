@@ -2,13 +2,16 @@ package com.weltemex.zqks.module.setting;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.weltemex.zqks.business.fragment.BaseNiceDialog;
 
 class DismissAndFinishCallback extends NavCallback
 {
-   final UserAgreementActivityDialog$1$1 owner;
+   final BaseNiceDialog dialog;
+   final UserAgreementActivityDialog activity;
 
-   DismissAndFinishCallback(UserAgreementActivityDialog$1$1 owner) {
-      this.owner = owner;
+   DismissAndFinishCallback(BaseNiceDialog dialog, UserAgreementActivityDialog activity) {
+      this.dialog = dialog;
+      this.activity = activity;
    }
 
    @Override
@@ -16,7 +19,7 @@ class DismissAndFinishCallback extends NavCallback
    {
       // This runs only once navigation arrives. The dialog is dismissed before its host activity
       // finishes.
-      this.owner.dialog.dismiss();
-      this.owner.outer.activity.finish();
+      this.dialog.dismiss();
+      this.activity.finish();
    }
 }

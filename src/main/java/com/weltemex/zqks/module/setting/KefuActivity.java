@@ -80,7 +80,7 @@ public class KefuActivity extends BaseActivity implements ResultCallback<KefuInf
         userInfo = AccountManager.getInstance().getAccountProvider().getUserInfo(this);
         // This activity is the ResultCallback, so the detail requested below arrives in onResult.
         presenter = new MinePresenter(this, this, "");
-        presenter.loadDetail(userInfo.getParentId());
+        presenter.loadKefuInfo(Long.parseLong(userInfo.getParentId()));
 
 
     }

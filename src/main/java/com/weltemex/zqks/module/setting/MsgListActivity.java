@@ -119,7 +119,7 @@ public class MsgListActivity extends BaseActivity implements ListResultCallback<
     // that it is the page following the last one loaded.
     mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
       @Override
-      public void onDelayedClick(View view) {
+      public void onDelayClick(View view) {
         HashMap map = new HashMap();
         map.put("pageNo", pageNo);
         map.put("pageSize", 20);

@@ -49,14 +49,14 @@ public class MsgSettingActivity extends BaseActivity {
     // A tap flips only this switch's selected flag. The two switches are independent.
     btnIncomeSwitch.setOnClickListener(new DelayClickListener() {
       @Override
-      public void onDelayedClick(View view) {
+      public void onDelayClick(View view) {
         boolean selected = btnIncomeSwitch.isSelected();
         btnIncomeSwitch.setSelected(!selected);
       }
     });
     btnFansSwitch.setOnClickListener(new DelayClickListener() {
       @Override
-      public void onDelayedClick(View view) {
+      public void onDelayClick(View view) {
         boolean selected = btnFansSwitch.isSelected();
         btnFansSwitch.setSelected(!selected);
 

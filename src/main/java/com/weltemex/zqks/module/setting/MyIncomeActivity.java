@@ -65,7 +65,7 @@ public class MyIncomeActivity extends BaseActivity implements IncomeCallback {
 
     @Override
     protected void initView() {
-        // Created before requestIncome below, which reports back through onIncomeResult on this
+        // Created before loadIncome below, which reports back through onIncomeResult on this
         // activity.
         presenter = new MinePresenter(this, this, "");
         StatusBarUtils.initStatusBar(this, mStatusBar);
@@ -78,7 +78,7 @@ public class MyIncomeActivity extends BaseActivity implements IncomeCallback {
         mRightTitleTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         mRightTitleTextView.getPaint().setAntiAlias(true);//抗锯齿
         // Requested last because the result writes into the text views bound and set up above.
-        presenter.requestIncome();
+        presenter.loadIncome();
     }
 
     @OnClick({R.id.img_back, R.id.btn_withdraw,R.id.tv_more,R.id.tv_more1,R.id.tv_right})

@@ -74,7 +74,7 @@ public class QuestionActivity extends BaseActivity implements ListResultCallback
         param.put("pageSize", 20);
         // The first page is always page 1 with 20 items. The retry below must use the same page
         // size.
-        presenter.loadPapers(1, param, true);
+        presenter.loadPapers(1, (HashMap) param, true);
     }
 
     private void setupTitle() {
@@ -90,7 +90,7 @@ public class QuestionActivity extends BaseActivity implements ListResultCallback
                 Map<String, Object> param = new HashMap<>();
                 param.put("pageNo", page);
                 param.put("pageSize", 20);
-                presenter.loadPapers(page, param, false);
+                presenter.loadPapers(page, (HashMap) param, false);
             }
         });
     }

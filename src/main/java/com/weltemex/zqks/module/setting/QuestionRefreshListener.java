@@ -19,8 +19,8 @@ class QuestionRefreshListener implements OnLoadMoreListener
       // This uses the same paging map as the message list, without type or user id. The page size
       // is fixed at 20.
       HashMap params = new HashMap();
-      params.put("pageNo", this.activity.pageNo);
+      params.put("pageNo", this.activity.page);
       params.put("pageSize", 20);
-      this.activity.presenter.loadQuestionList(this.activity.pageNo, params, false);
+      this.activity.presenter.loadPapers(this.activity.page, params, false);
    }
 }

@@ -105,7 +105,7 @@ public class SettingActivity extends BaseActivity implements ItemResultCallback<
         // decides what happens. Any non-empty value skips that request and updates the title
         // directly.
         if (TextUtils.isEmpty(showAccountDestory)) {
-            presenter.loadSetting(new SettingConfigCallback(this));
+            presenter.setCallback(new SettingCallback(this));
         } else {
             setupTitle();
         }
@@ -217,7 +217,7 @@ public class SettingActivity extends BaseActivity implements ItemResultCallback<
                                         // state may have changed while the dialog was open. The
                                         // page closes whether or not a logout happened.
                                         if (AccountManager.getInstance().getAccountProvider().isLoggedIn(SettingActivity.this)) {
-                                            AccountManager.getInstance().getAccountProvider().logout(SettingActivity.this);
+                                            AccountManager.getInstance().getAccountProvider().logout();
                                         }
                                         dialog.dismiss();
                                         finish();
@@ -291,11 +291,11 @@ public class SettingActivity extends BaseActivity implements ItemResultCallback<
 
 
     @Override
-    public void onRequestResult(boolean connected, Object d, String key) {
+    public void onResult2(boolean connected, Object d, String key) {
         // On failure the key argument is shown as the toast text, so it must be user-readable.
         if (connected) {
             ToastUtils.show(this, "绑定成功");
-            AccountManager.getInstance().getAccountProvider().updateUserInfo(this);
+            AccountManager.getInstance().getAccountProvider().refreshUserInfo(this);
         } else {
             ToastUtils.show(this, key);
         }

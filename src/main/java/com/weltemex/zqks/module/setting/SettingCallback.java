@@ -16,7 +16,7 @@ class SettingCallback extends StringResultCallback
       // Any failure hides the account-cancel entry by setting the flag to "0" and setting up the
       // title again.
       SettingActivity activity = this.owner;
-      activity.showAccountDestroy = "0";
+      activity.showAccountDestory = "0";
       activity.setupTitle();
    }
 
@@ -24,6 +24,6 @@ class SettingCallback extends StringResultCallback
    public void onSuccess(String response)
    {
       // Only the flag changes here, and nothing is redrawn.
-      this.owner.showAccountDestroy = "1";
+      this.owner.showAccountDestory = "1";
    }
 }

@@ -55,7 +55,8 @@ public class UserAgreementActivityDialog extends BaseActivity {
                                 .withTransition(0, 0)
                                 .navigation(
                                     UserAgreementActivityDialog.this,
-                                    new DismissAndFinishCallback(this));
+                                    new DismissAndFinishCallback(
+                                        dialog, UserAgreementActivityDialog.this));
                           }
                         });
 

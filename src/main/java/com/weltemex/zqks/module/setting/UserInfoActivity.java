@@ -129,7 +129,7 @@ public class UserInfoActivity extends BaseActivity {
                                     public void onClick(View view) {
                                         //退出登录
                                         if (AccountManager.getInstance().getSession().isLoggedIn(UserInfoActivity.this)) {
-                                            AccountManager.getInstance().getSession().logout(UserInfoActivity.this);
+                                            AccountManager.getInstance().getSession().logout();
                                         }
                                         dialog.dismiss();
                                         finish();

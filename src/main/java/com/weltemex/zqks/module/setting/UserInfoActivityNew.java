@@ -191,7 +191,7 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
      * message is shown and the page stays open.
      */
     @Override
-    public void onSaveResult(boolean res, Object result, String msg) {
+    public void onResult2(boolean res, Object result, String msg) {
         if (res) {
             AccountManager.getInstance().getSession().refreshUserInfo(this);
             ToastUtils.show(this, "设置成功");
@@ -202,7 +202,7 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
     }
 
     // format date
-    private String formatDate(Date date) {
+    String formatDate(Date date) {
         Log.d("getCreateTime()", "choice date millis: " + date.getTime());
 
         // This uses the same pattern as parseDate, so a picked date round-trips: a four-digit year
@@ -299,7 +299,7 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
     }
 
     @Override
-    public void onUploadResult(boolean b, UploadResult result, String s) {
+    public void onResult(boolean b, UploadResult result, String s) {
         if(b) {
             // The URL is kept only when it is non-empty. The view is reloaded from the local file,
             // not from the URL.

@@ -107,7 +107,7 @@ public class VipCenterActivity extends BaseActivity implements ResultCallback<Me
         rvRight.setNestedScrollingEnabled(false);
         rvRight.setAdapter(rightAdapter);
         presenter = new MinePresenter(this, this, "");
-        // Sent once. The screen stays unfilled until onMemberCenterResult runs setupTitle.
+        // Sent once. The screen stays unfilled until onResult runs setupTitle.
         presenter.loadMemberCenter();
     }
 
@@ -180,7 +180,7 @@ public class VipCenterActivity extends BaseActivity implements ResultCallback<Me
     }
 
     @Override
-    public void onMemberCenterResult(boolean success, MemberCenter getMemberCenterResp, String error) {
+    public void onResult(boolean success, MemberCenter getMemberCenterResp, String error) {
         // Stored before setupTitle, which reads the field. The success flag and error are not
         // consulted.
         this.memberCenter = getMemberCenterResp;

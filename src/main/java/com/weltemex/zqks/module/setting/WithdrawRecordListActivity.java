@@ -107,7 +107,7 @@ public class WithdrawRecordListActivity extends BaseActivity implements ListResu
         // retry loads the current page again
         mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void onDelayClick(View v) {
                 presenter.loadOrders(pageNumber, (HashMap) null, false);
             }
         });

@@ -18,6 +18,6 @@ class WithdrawRefreshListener implements OnLoadMoreListener
    {
       // Unlike the other lists, no parameter map is built. Only pageNumber is passed, with null
       // params.
-      this.activity.presenter.loadWithdrawRecords(this.activity.pageNumber, (HashMap)null, false);
+      this.activity.presenter.loadOrders(this.activity.pageNumber, (HashMap)null, false);
    }
 }

@@ -68,7 +68,7 @@ public class UserApi extends BaseApi {
      * params: token.
      */
     public void requestLogout(HashMap params, ResultCallback callback) {
-        send("user/logout", params, callback);
+        send("user/destroy", params, callback);
     }
 
     /**

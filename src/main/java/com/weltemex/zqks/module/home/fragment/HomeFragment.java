@@ -125,7 +125,7 @@ public class HomeFragment extends BaseFragment implements HomeModuleView {
 
         // Created before loadData because onHomeModuleResult calls bannerHolder.updateBanners.
         bannerHolder = new HomeBannerHolderNew(layoutBanner, 0);
-        initViews();
+        initRefreshViews();
 
         presenter = new HomePresenter(context, this, this.tabName);
         presenter.loadData(true);
@@ -146,7 +146,7 @@ public class HomeFragment extends BaseFragment implements HomeModuleView {
      * passed. Otherwise it shows whole days left.
      */
     private void refreshDayLess(){
-        if (!ServiceManager.getInstance().getAccountService().isLogin(getActivity())) {
+        if (!ServiceManager.getInstance().getAccountService().isLoggedIn(getActivity())) {
             layoutDayLess.setVisibility(View.GONE);
         } else {
             if (ListUtils.isNotEmpty(userInfo.getBirthday())) {
@@ -230,7 +230,7 @@ public class HomeFragment extends BaseFragment implements HomeModuleView {
         return daysLess;
     }
 
-    private void initViews() {
+    private void initRefreshViews() {
 
         this.mSmartRefreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
         this.mSmartRefreshLayout.setEnableRefresh(false);

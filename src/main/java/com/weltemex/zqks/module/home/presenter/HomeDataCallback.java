@@ -32,7 +32,7 @@ class HomeDataCallback extends StringResultCallback {
     }
 
     @Override
-    public void onFailure(int errorCode, String errorMessage) {
+    public void onError(int errorCode, String errorMessage) {
         // Failures carry no module, so the view keeps whatever it already shows.
         this.presenter.deliverResult(false, this.refresh, null);
     }

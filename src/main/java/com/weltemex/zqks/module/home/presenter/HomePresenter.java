@@ -61,7 +61,7 @@ public class HomePresenter implements BasePresenter{
     final void deliverResult(boolean success, boolean refresh, HomeModule module) {
 
         if (!this.detached) {
-            ThreadUtils.runOnUiThread(new ResultDeliverer(this, success, refresh, module));
+            ThreadUtils.runOnMainThread(new ResultDeliverer(this, success, refresh, module));
         }
     }
 }

@@ -9,5 +9,5 @@ public interface HomeModuleView {
   /**
    * HomeModule comes from the bean2 package, like the holder's BannerBean.
    */
-  void showHomeModule(boolean success, boolean loadcache, HomeModule homeModule);
+  void onHomeModuleResult(boolean success, boolean loadcache, HomeModule homeModule);
 }

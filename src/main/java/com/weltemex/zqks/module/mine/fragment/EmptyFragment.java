@@ -29,4 +29,9 @@ public class EmptyFragment extends BaseFragment {
     @Override
     public void initView() {
     }
+
+    @Override
+    protected boolean useEventBus() {
+        return false;
+    }
 }

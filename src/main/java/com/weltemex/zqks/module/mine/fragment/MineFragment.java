@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weltemex.app.R;
-import com.weltemex.zqks.account.AccountHelper;
 import com.weltemex.zqks.base.utils.ListUtils;
 import com.weltemex.zqks.business.account.model.UserInfo;
 import com.weltemex.zqks.business.constant.RouteUrls;
@@ -30,7 +29,6 @@ import com.weltemex.zqks.business.utils.Navigator;
 import com.weltemex.zqks.business.utils.StatusBarUtils;
 import com.weltemex.zqks.module.mine.callback.IncomeCallback;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -77,13 +75,11 @@ public class MineFragment extends BaseFragment implements IncomeCallback {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -102,7 +98,7 @@ public class MineFragment extends BaseFragment implements IncomeCallback {
 
         // The logged-out state is drawn at once. When logged in, fields are filled only once
         // handleLoginEvent receives a user, because refreshLoginState itself updates no views.
-        if (!AccountManager.getInstance().getAccountService().isLogin(getActivity())) {
+        if (!AccountManager.getInstance().getAccountService().isLoggedIn(getActivity())) {
             updateUserInfo(null);
         } else {
             refreshLoginState();
@@ -149,7 +145,7 @@ public class MineFragment extends BaseFragment implements IncomeCallback {
 
     private void refreshLoginState() {
         // Does nothing when logged out.
-        if (AccountManager.getInstance().getAccountService().isLogin(getActivity())) {
+        if (AccountManager.getInstance().getAccountService().isLoggedIn(getActivity())) {
             AccountManager.getInstance().getAccountService().refreshUserInfo(getActivity());
         }
     }
@@ -175,7 +171,7 @@ public class MineFragment extends BaseFragment implements IncomeCallback {
             case R.id.img_avatar:
                 // The info row and the avatar open the profile only when logged in, and the login
                 // page otherwise.
-                if (AccountManager.getInstance().getAccountService().isLogin(getActivity())) {
+                if (AccountManager.getInstance().getAccountService().isLoggedIn(getActivity())) {
                     Navigator.navigate(RouteUrls.buildUserInfoUrl(), getContext());
                 } else {
                     navigateToLogin();
@@ -209,7 +205,7 @@ public class MineFragment extends BaseFragment implements IncomeCallback {
             return;
         }
         // Types 2 and 4 clear the display and 3 requests a refresh. 6 falls through to 8, and both
-        // show the stored user from AccountHelper. Other types are ignored.
+        // show the stored user from account.AccountManager. Other types are ignored.
         switch (event.getType()) {
             case 2: {
                 updateUserInfo(null);
@@ -226,7 +222,8 @@ public class MineFragment extends BaseFragment implements IncomeCallback {
             case 6: {
             }
             case 8: {
-                updateUserInfo(AccountHelper.getInstance(getActivity()).getUserInfo());
+                updateUserInfo(com.weltemex.zqks.account.AccountManager.getInstance(getActivity())
+                        .getUserInfo());
                 break;
             }
         }

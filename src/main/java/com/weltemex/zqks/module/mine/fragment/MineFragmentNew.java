@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weltemex.app.R;
-import com.weltemex.zqks.account.AccountHelper;
 import com.weltemex.zqks.base.utils.ListUtils;
 import com.weltemex.zqks.base.utils.ScreenUtils;
 import com.weltemex.zqks.business.account.model.UserInfo;
@@ -304,7 +303,7 @@ public class MineFragmentNew extends BaseFragment implements IncomeCallback {
     private void refreshLoginState() {
         // When logged out, neither user info nor income is requested, so the income fields keep
         // their current text.
-        if (AccountManager.getInstance().getAccountService().isLogin(getActivity())) {
+        if (AccountManager.getInstance().getAccountService().isLoggedIn(getActivity())) {
             AccountManager.getInstance().getAccountService().refreshUserInfo(getActivity());
             presenter.loadIncome();
         }
@@ -364,7 +363,8 @@ public class MineFragmentNew extends BaseFragment implements IncomeCallback {
             case 6: {
             }
             case 8: {
-                updateUserInfo(AccountHelper.getInstance(getActivity()).getUserInfo());
+                updateUserInfo(com.weltemex.zqks.account.AccountManager.getInstance(getActivity())
+                        .getUserInfo());
                 break;
             }
         }

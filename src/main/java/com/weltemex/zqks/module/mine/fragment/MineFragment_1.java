@@ -143,7 +143,7 @@ public class MineFragment_1 extends BaseFragment implements IncomeCallback {
     userInfo = AccountManager.getInstance(getActivity()).getUserInfo();
 
     //是否登录
-    if (!LoginManager.getInstance().getLoginHelper().isLogin(getActivity())) {
+    if (!LoginManager.getInstance().getLoginHelper().isLoggedIn(getActivity())) {
       updateUserInfo(null);
     }
     else {
@@ -203,7 +203,7 @@ public class MineFragment_1 extends BaseFragment implements IncomeCallback {
 
     // Refreshing only when logged in keeps onResume, onVisible and login events from asking for
     // user info without an account.
-    if (LoginManager.getInstance().getLoginHelper().isLogin(getActivity())) {
+    if (LoginManager.getInstance().getLoginHelper().isLoggedIn(getActivity())) {
 
       LoginManager.getInstance().getLoginHelper().refreshUserInfo(getActivity());
 
@@ -211,7 +211,7 @@ public class MineFragment_1 extends BaseFragment implements IncomeCallback {
   }
 
   private void gotoLogin() {
-    LoginManager.getInstance().getLoginHelper().openLogin();
+    LoginManager.getInstance().getLoginHelper().startLogin(getActivity());
   }
 
   @Override
@@ -245,7 +245,7 @@ public class MineFragment_1 extends BaseFragment implements IncomeCallback {
 
       case R.id.layout_user_info://用户信息
         //用户未登录就登录
-        if (!LoginManager.getInstance().getLoginHelper().isLogin(getContext())) {
+        if (!LoginManager.getInstance().getLoginHelper().isLoggedIn(getContext())) {
           MobclickAgent.onEvent(getContext(), "mine_btn_login");
           gotoLogin();
         }
@@ -266,7 +266,7 @@ public class MineFragment_1 extends BaseFragment implements IncomeCallback {
         // Logged even when the user is sent to login instead of the feedback page.
         MobclickAgent.onEvent(getContext(), "mine_btn_feedback");
         //用户未登录就登录
-        if (!LoginManager.getInstance().getLoginHelper().isLogin(getContext())) {
+        if (!LoginManager.getInstance().getLoginHelper().isLoggedIn(getContext())) {
           gotoLogin();
         }
         else {

@@ -7,10 +7,8 @@ import com.weltemex.zqks.business.net.api.UserApi;
 import com.weltemex.zqks.business.net.bean.mine.Income;
 import com.weltemex.zqks.business.net.wrapper.ResultCallback;
 import com.weltemex.zqks.business.presenter.BasePresenter;
-import com.weltemex.zqks.module.common.view.DataResultCallback;
 import com.weltemex.zqks.module.common.view.ItemResultCallback;
 import com.weltemex.zqks.module.common.view.PageResultCallback;
-import com.weltemex.zqks.module.mine.view.IncomeView;
 
 import java.util.HashMap;
 
@@ -27,22 +25,24 @@ public class MinePresenter implements BasePresenter {
      * Each constructor sets only the listener it takes, and the others stay null. Callers should
      * only start requests whose results go to a listener they supplied.
      */
-    IncomeView view;
-    DataResultCallback loadingView;
+    com.weltemex.zqks.module.mine.callback.IncomeCallback view;
+    com.weltemex.zqks.module.common.view.ResultCallback loadingView;
     ItemResultCallback emptyView;
     PageResultCallback progressDialog;
 
     boolean destroyed;
 
-    public MinePresenter(Context context, IncomeView behavior, String tag) {
+    public MinePresenter(Context context,
+                         com.weltemex.zqks.module.mine.callback.IncomeCallback behavior, String tag) {
         this.view = behavior;
         this.context = context;
         this.destroyed = false;
         this.api = new UserApi(context);
     }
 
-    public MinePresenter(Context context, DataResultCallback behavior, ItemResultCallback itemAction,
-                         String tag) {
+    public MinePresenter(Context context,
+                         com.weltemex.zqks.module.common.view.ResultCallback behavior,
+                         ItemResultCallback itemAction, String tag) {
         this.loadingView = behavior;
         this.emptyView = itemAction;
         this.context = context;
@@ -50,7 +50,8 @@ public class MinePresenter implements BasePresenter {
         this.api = new UserApi(context);
     }
 
-    public MinePresenter(Context context, DataResultCallback behavior, String tag) {
+    public MinePresenter(Context context,
+                         com.weltemex.zqks.module.common.view.ResultCallback behavior, String tag) {
         this.loadingView = behavior;
         this.context = context;
         this.destroyed = false;
@@ -111,7 +112,7 @@ public class MinePresenter implements BasePresenter {
     /**
      * The caller's callback goes straight to the API, so it skips the destroyed check.
      */
-    public void uploadFile(ResultCallback callback) {
+    public void setCallback(ResultCallback callback) {
         api.checkCanDestroy((HashMap) null, callback);
     }
 
@@ -159,7 +160,7 @@ public class MinePresenter implements BasePresenter {
     }
 
     /**
-     * Results go to loadingView, the DataResultCallback.
+     * Results go to loadingView, the module.common.view.ResultCallback.
      */
     void notifyResult(final boolean success, final Object result, final String message) {
         if (destroyed) {

@@ -34,7 +34,7 @@ class CollectDateLoader implements Runnable{
         try {
             // create_date is read as Unix seconds. date(..., 'localtime') turns it into a
             // "YYYY-MM-DD" string, so all rows from one local day collapse into a single row.
-            Cursor c = MainProcessInitializer.initRouter().getDaoSession().getCtDao().getDatabase().rawQuery("SELECT date(create_date, 'unixepoch', 'localtime') as time,count(1) as collection_count,paper_id FROM `collect_timu` where is_xiaomie=0 " +
+            Cursor c = MainProcessInitializer.getInstance().getDaoSession().getTimuEntityDao().getDatabase().rawQuery("SELECT date(create_date, 'unixepoch', 'localtime') as time,count(1) as collection_count,paper_id FROM `collect_timu` where is_xiaomie=0 " +
                     "GROUP BY date(create_date, 'unixepoch', 'localtime') order by date(create_date, 'unixepoch', 'localtime') limit ?,10;", new String[]{(page-1)*10+""});
             if (c.moveToFirst()) {
                 do {

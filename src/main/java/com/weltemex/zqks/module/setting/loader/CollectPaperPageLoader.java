@@ -34,7 +34,7 @@ class CollectPaperPageLoader implements Runnable{
         try {
             // The offset is passed as a string bind argument. Page 2 gives "10", which skips the
             // first ten groups.
-            Cursor c = MainProcessInitializer.initRouter().getDaoSession().getCollectTimuDao().getDatabase().rawQuery("SELECT paper_id,paper_name,paper_type,exam_type,count(1) as collection_count FROM `collect_timu` " +
+            Cursor c = MainProcessInitializer.getInstance().getDaoSession().getCollectionTimuEntityDao().getDatabase().rawQuery("SELECT paper_id,paper_name,paper_type,exam_type,count(1) as collection_count FROM `collect_timu` " +
                     "GROUP BY paper_id limit ?,10;", new String[]{(page-1)*10+""});
             if (c.moveToFirst()) {
                 do {

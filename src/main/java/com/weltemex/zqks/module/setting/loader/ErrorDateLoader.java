@@ -34,7 +34,7 @@ class ErrorDateLoader implements Runnable{
         try {
             // With paging, page 2 skips the ten earliest days. The date expression repeats in
             // SELECT, GROUP BY and ORDER BY, so a change must go into all three.
-            Cursor c = MainProcessInitializer.initRouter().getDaoSession().getCtDao().getDatabase().rawQuery("SELECT date(create_date, 'unixepoch', 'localtime') as time,count(1) as error_count FROM `ct` where is_xiaomie=0 " +
+            Cursor c = MainProcessInitializer.getInstance().getDaoSession().getTimuEntityDao().getDatabase().rawQuery("SELECT date(create_date, 'unixepoch', 'localtime') as time,count(1) as error_count FROM `ct` where is_xiaomie=0 " +
                     "GROUP BY date(create_date, 'unixepoch', 'localtime') order by date(create_date, 'unixepoch', 'localtime') limit ?,10;", new String[]{(page-1)*10+""});
             if (c.moveToFirst()) {
                 do {

@@ -35,7 +35,7 @@ class ErrorPaperPageLoader implements Runnable{
         try {
             // Pages start at 1, so the offset is (page-1)*10. Page 1 reads from offset 0 and page
             // 3 from offset 20. error_count is the number of matching ct rows for each paper_id.
-            Cursor c = MainProcessInitializer.initRouter().getDaoSession().getCtDao().getDatabase().rawQuery("SELECT paper_id,paper_name,paper_type,exam_type,count(1) as error_count FROM `ct` where is_xiaomie=0 GROUP BY paper_id limit ?,10;", new String[]{(page-1)*10+""});
+            Cursor c = MainProcessInitializer.getInstance().getDaoSession().getTimuEntityDao().getDatabase().rawQuery("SELECT paper_id,paper_name,paper_type,exam_type,count(1) as error_count FROM `ct` where is_xiaomie=0 GROUP BY paper_id limit ?,10;", new String[]{(page-1)*10+""});
             if (c.moveToFirst()) {
                 do {
                     int columnCount = c.getColumnCount();

@@ -289,8 +289,8 @@ public class HomeDataPresenter implements BasePresenter {
     public Paper findPaperRecord(String paperId) {
         List<ZuotiPaperRecordEntity> entities = new ArrayList<>();
         // Only the first element of the returned list is used.
-        entities = MainProcessInitializer.initRouter().getDaoSession().getDatabase().queryBuilder().where(ZuotiPaperRecordEntityDao.Properties.id.eq(paperId),
-                new WhereCondition[0]).orderDesc(ZuotiPaperRecordEntityDao.Properties.createDate).limit(1).offset(0).list();
+        entities = MainProcessInitializer.getInstance().getDaoSession().getZuotiPaperRecordEntityDao().queryBuilder().where(ZuotiPaperRecordEntityDao.Properties.Id.eq(paperId),
+                new WhereCondition[0]).orderDesc(ZuotiPaperRecordEntityDao.Properties.CreateDate).limit(1).offset(0).list();
         // When no row matches, the method returns null, so callers must handle null.
         if (ListUtils.isNotEmpty(entities)) {
             ZuotiPaperRecordEntity record = entities.get(0);
@@ -331,14 +331,14 @@ public class HomeDataPresenter implements BasePresenter {
         if (disposed) {
             return;
         }
-        ThreadUtils.runOnMainThread(new OrderDeliverTask(this,page, result, data));
+        ThreadUtils.runOnMainThread(new ProductDeliverTask(this,page, result, data));
     }
 
     final void deliverUsers(final boolean result, final int page, final boolean refresh, final List<UserInfo> data) {
         if (disposed) {
             return;
         }
-        ThreadUtils.runOnMainThread(new UserDeliverTask(this,page, result, data));
+        ThreadUtils.runOnMainThread(new ProductDeliverTask(this,page, result, data));
     }
 
     public void loadArticleList(final int page, final boolean refresh) {
@@ -353,7 +353,7 @@ public class HomeDataPresenter implements BasePresenter {
         if (disposed) {
             return;
         }
-        ThreadUtils.runOnMainThread(new TeacherDeliverTask(this,page, result, data));
+        ThreadUtils.runOnMainThread(new ProductDeliverTask(this,page, result, data));
     }
 
     final void deliverArticles(final boolean result, final int page, final boolean refresh, final List<ArticleBean> data) {
@@ -406,7 +406,7 @@ public class HomeDataPresenter implements BasePresenter {
      * Delivers one teacher plus a message rather than a list, and follows the same disposed guard
      * and main-thread post.
      */
-    private void deliverTeacher(boolean result, TodayRecommendTeacher teacher, String msg) {
+    void deliverTeacher(boolean result, TodayRecommendTeacher teacher, String msg) {
         if (disposed) {
             return;
         }

@@ -32,9 +32,9 @@ class PaperDbLoadTask implements Runnable {
         List<ZuotiPaperRecordEntity> data = new ArrayList<>();
         List<Paper> result = new ArrayList<>();
         try {
-            QueryBuilder<ZuotiPaperRecordEntity> queryBuilder = MainProcessInitializer.initRouter().getDaoSession().getDatabase().queryBuilder();
+            QueryBuilder<ZuotiPaperRecordEntity> queryBuilder = MainProcessInitializer.getInstance().getDaoSession().getZuotiPaperRecordEntityDao().queryBuilder();
             // ordered by creation date, ten records per page
-            queryBuilder.orderDesc(ZuotiPaperRecordEntityDao.Properties.createDate);
+            queryBuilder.orderDesc(ZuotiPaperRecordEntityDao.Properties.CreateDate);
             queryBuilder.limit(10);
             // The value passed is (page - 1) * 10, so page 1 passes 0 and page 3 passes 20.
             queryBuilder.offset((page - 1) * 10);

@@ -32,7 +32,7 @@ class TodayTeacherDeliverTask implements Runnable{
             return;
         }
 
-        owner.listener.onTeacherResult(refresh, teacher, message);
+        owner.listener.onResult(refresh, teacher, message);
 
     }
 }

@@ -141,7 +141,7 @@ public class DatiResultActivity extends BaseActivity {
         if (wrongCount > 0) {
             layoutWrongEntrance.setVisibility(View.VISIBLE);
             // Wrong items are written to the local database only when at least one item was wrong.
-            MainProcessInitializer.initRouter().getDatabaseManager().getTimuDao().insertAll(wrongList);
+            MainProcessInitializer.getInstance().getDaoSession().getTimuEntityDao().insertInTx(wrongList);
         } else {
             layoutWrongEntrance.setVisibility(View.GONE);
         }

@@ -93,7 +93,7 @@ public class DatikaActivity extends BaseActivity {
         initListeners();
 
         userInfo = AccountManager.getInstance().getAccountService().getUserInfo(this);
-        AccountManager.getInstance().getAccountService().loadUserInfo(this);
+        AccountManager.getInstance().getAccountService().refreshUserInfo(this);
 
         setupTitle();
 

@@ -20,6 +20,6 @@ class NormalPracticeDialogTask implements Runnable {
 
     @Override
     public void run() {
-        NiceNiceDialogFragment.init().setLayoutId(R.layout.dialog_exit_dati).setConvertListener(new TikuNormalPracticeModeActivity$2$1(this)).show(activity.getSupportFragmentManager());
+        NiceNiceDialogFragment.init().setLayoutId(R.layout.dialog_exit_dati).setConvertListener(new SubmitDialogConvertListener(this)).show(activity.getSupportFragmentManager());
     }
 }

@@ -20,6 +20,6 @@ class NormalPracticeRetryDialogTask implements Runnable {
 
     @Override
     public void run() {
-        NiceNiceDialogFragment.init().setLayoutId(R.layout.dialog_exit_dati_1).setConvertListener(new TikuNormalPracticeModeActivity$3$1(this)).show(activity.getSupportFragmentManager());
+        NiceNiceDialogFragment.init().setLayoutId(R.layout.dialog_exit_dati_1).setConvertListener(new QuitDialogConvertListener(this)).show(activity.getSupportFragmentManager());
     }
 }

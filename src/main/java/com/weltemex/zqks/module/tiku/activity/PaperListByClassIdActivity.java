@@ -109,7 +109,7 @@ public class PaperListByClassIdActivity extends BaseActivity implements ListResu
 
     mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
       @Override
-      public void doClick(View v) {
+      public void onDelayClick(View v) {
         // Retry asks for the current page, which stays 1 until a first load returns data.
         presenter.loadByPair(page, classId, false);
       }
@@ -195,7 +195,7 @@ public class PaperListByClassIdActivity extends BaseActivity implements ListResu
   }
 
   private void reloadPapers() {
-    ThreadUtils.execute(
+    ThreadUtils.runOnWorkThread(
         new LocalRecordLoadTask(this)
     );
   }

@@ -21,9 +21,9 @@ class TikuCollectionLookActivity$1 extends DelayClickListener {
   public void onDelayClick(View view)
     {
       if (activity.categoryType == 2) {
-        activity.presenter.loadData(activity.paper.getPaperName(), activity.categoryType);
+        activity.presenter.loadCollectItems(activity.paper.getPaperName(), activity.categoryType);
       } else {
-        activity.presenter.loadData(activity.paper.getId(), activity.categoryType);
+        activity.presenter.loadCollectItems(activity.paper.getId(), activity.categoryType);
       }
     }
 }

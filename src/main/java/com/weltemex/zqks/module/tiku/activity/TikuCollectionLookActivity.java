@@ -123,9 +123,9 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 		presenter = new PaperDataManager(this, this, "");
 		// category type 2 is loaded by paper name, the others by paper id
 		if (categoryType == 2) {
-			presenter.loadData(paper.getPaperName(), categoryType);
+			presenter.loadCollectItems(paper.getPaperName(), categoryType);
 		} else {
-			presenter.loadData(paper.getId(), categoryType);
+			presenter.loadCollectItems(paper.getId(), categoryType);
 		}
 
 	}
@@ -149,7 +149,7 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 			tvIndex.setText((currentIndex + 1) + "/" + items.size());
 			// The collected flag is re-read on every page change, so the toggle in onViewClicked
 			// starts from the stored state.
-			collected = presenter.isCollected(paper, items.get(currentIndex));
+			collected = presenter.isTimuCollected(paper, items.get(currentIndex));
 			// 收藏
 			mIvCollect.setSelected(collected);
 		} else {
@@ -209,9 +209,9 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 			mIvCollect.setSelected(collected);
 			TimuItem curTimuItem = items.get(currentIndex);
 			if (collected) {
-				presenter.collect(paper, curTimuItem);
+				presenter.saveCollectedTimu(paper, curTimuItem);
 			} else {
-				presenter.cancelCollect(paper, curTimuItem);
+				presenter.removeCollectedTimu(paper, curTimuItem);
 			}
 
 			break;
@@ -247,7 +247,7 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 	 */
 	public void showUnfinishedDialog(int i) {
 		// i is the unanswered count shown in the submit prompt.
-		ThreadUtils.runOnUiThread(new CollectionLookDialogTask(this, i));
+		ThreadUtils.runOnMainThread(new CollectionLookDialogTask(this, i));
 	}
 
 	@Override
@@ -266,7 +266,7 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 	public void showExitDialog(int i) {
 		// i is the undone count shown in the exit prompt. The prompt's first button finishes the
 		// activity.
-		ThreadUtils.runOnUiThread(new CollectionLookRetryDialogTask(this, i));
+		ThreadUtils.runOnMainThread(new CollectionLookRetryDialogTask(this, i));
 	}
 
 	@Override
@@ -360,7 +360,7 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 			break;
 		case 3:
 			TimuEntity timuEntity = (TimuEntity) object;
-			presenter.removeTimu(timuEntity);
+			presenter.markTimuAsXiaomie(timuEntity);
 			break;
 		default:
 			break;

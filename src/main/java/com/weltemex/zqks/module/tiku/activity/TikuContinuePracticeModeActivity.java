@@ -255,7 +255,7 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
      * saving or showing results. For example, 20 items with 12 right and 5 wrong gives d = 3, so
      * an unforced submit asks first.
      */
-    private void submitPaper(boolean force) {
+    void submitPaper(boolean force) {
         if (ListUtils.isNotEmpty(examItems)) {
             int num = rightCount + wrongCount;
             if (num == 0) {

@@ -78,7 +78,7 @@ public class TikuDetailActivity extends BaseActivity {
         // userInfo is read whether or not the user is logged in, but it is only used inside the
         // logged-in branch.
         userInfo = AccountManager.getInstance().getAccountService().getUserInfo(this);
-        if(AccountManager.getInstance().getAccountService().isLogin(this)){
+        if(AccountManager.getInstance().getAccountService().isLoggedIn(this)){
             // With no avatar the image view stays as laid out. While loading, or if loading fails,
             // the default avatar is shown.
             if(userInfo.getAvatar() != null){

@@ -245,7 +245,7 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
      * Ends the attempt. topBackPress is true only when back is pressed with nothing left
      * unanswered, and it skips the confirmation.
      */
-    private void submitPaper(boolean topBackPress) {
+    void submitPaper(boolean topBackPress) {
         if (ListUtils.isNotEmpty(timuItems)) {
             int done = rightCount + wrongCount;
             // When nothing is answered, the screen closes without a result page and without

@@ -11,6 +11,6 @@ class ZuotiRecordsRefreshListener implements com.scwang.smartrefresh.layout.list
     @Override
     public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Reloads whatever page activity.pageIndex currently holds, not always the first one.
-        activity.pagePresenter.loadPage(activity.pageIndex, false);
+        activity.pagePresenter.loadRecords(activity.pageIndex, false);
     }
 }

@@ -18,7 +18,7 @@ class ClearCollectCacheTask implements Runnable {
         // Any exception is swallowed. DatiEvent 6 is then not raised, because it follows the DAO
         // call.
         try {
-            MainProcessInitializer.initRouter().getDaoSession().getTimuEntityDao().deleteAll();
+            MainProcessInitializer.getInstance().getDaoSession().getTimuEntityDao().deleteAll();
             DatiEvent datiEvent = new DatiEvent(6);
             EventBus.getDefault().post(datiEvent);
         } catch (Exception e) {

@@ -18,7 +18,7 @@ class ClearTimuCacheTask implements Runnable {
         // Any exception is swallowed. DatiEvent 5 is then not raised, because it follows the DAO
         // call.
         try {
-            MainProcessInitializer.initRouter().getDaoSession().getCollectTimuDao().deleteAll();
+            MainProcessInitializer.getInstance().getDaoSession().getCollectionTimuEntityDao().deleteAll();
             DatiEvent datiEvent = new DatiEvent(5);
             EventBus.getDefault().post(datiEvent);
         } catch (Exception e) {

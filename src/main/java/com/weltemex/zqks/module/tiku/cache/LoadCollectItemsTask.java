@@ -33,7 +33,7 @@ class LoadCollectItemsTask implements Runnable {
     public void run() {
         List<TimuItem> timuItems = new ArrayList<>();
         try {
-            TimuEntityDao dao = MainProcessInitializer.initRouter().getDaoSession().getTimuEntityDao();
+            TimuEntityDao dao = MainProcessInitializer.getInstance().getDaoSession().getTimuEntityDao();
             Cursor cur;
             // type 1 matches key against paper_id. Otherwise key is matched to create_date as a
             // local 'YYYY-MM-DD' date, e.g. 86400 seconds gives 1970-01-02 in UTC.

@@ -16,8 +16,8 @@ class LoadCuotiCountTask implements Runnable {
     public void run() {
         // These are two separate queries, so a write between them can make the counts disagree.
         // With no catch here, a database error means no callback.
-        TimuEntityDao dao = MainProcessInitializer.initRouter().getDaoSession().getTimuEntityDao();
-        long countXiaomie = dao.queryBuilder().where(TimuEntityDao.Properties.isXiaomie.eq(1)).count();
+        TimuEntityDao dao = MainProcessInitializer.getInstance().getDaoSession().getTimuEntityDao();
+        long countXiaomie = dao.queryBuilder().where(TimuEntityDao.Properties.IsXiaomie.eq(1)).count();
         long totalCuoti = dao.count();
         CuoTiCountInfo cuoTiCountInfo = new CuoTiCountInfo();
         cuoTiCountInfo.setTotalCuotiCount(totalCuoti);

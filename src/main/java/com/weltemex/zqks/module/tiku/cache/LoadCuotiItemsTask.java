@@ -36,7 +36,7 @@ class LoadCuotiItemsTask implements Runnable {
     public void run() {
         List<TimuItem> timuItems = new ArrayList<>();
         try {
-            TimuEntityDao dao = MainProcessInitializer.initRouter().getDaoSession().getTimuEntityDao();
+            TimuEntityDao dao = MainProcessInitializer.getInstance().getDaoSession().getTimuEntityDao();
             Cursor cur;
             // type 1 matches key against paper_id. Otherwise key is a local date: create_date, in
             // unix seconds, becomes 'YYYY-MM-DD', e.g. 86400 gives 1970-01-02 in UTC.

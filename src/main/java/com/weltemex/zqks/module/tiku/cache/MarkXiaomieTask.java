@@ -17,7 +17,7 @@ class MarkXiaomieTask implements Runnable {
 
     @Override
     public void run() {
-        TimuEntityDao dao = MainProcessInitializer.initRouter().getDaoSession().getTimuEntityDao();
+        TimuEntityDao dao = MainProcessInitializer.getInstance().getDaoSession().getTimuEntityDao();
         // Sets is_xiaomie to 1, so the item loaders' is_xiaomie=0 filter drops this row. A null id
         // gives "id=null", which matches no row. No callback follows.
         dao.getDatabase().execSQL("update ct set is_xiaomie=1 where id=" + timu.getId());

@@ -121,10 +121,10 @@ public class PaperDataManager implements BasePresenter {
      */
     public static Paper findLocalPaper(String paperId) {
         final List<Paper> locals = new ArrayList<>();
-        ZuotiPaperRecordEntityDao dao = MainProcessInitializer.initRouter().getDaoSession().getZuotiPaperRecordEntityDao();
+        ZuotiPaperRecordEntityDao dao = MainProcessInitializer.getInstance().getDaoSession().getZuotiPaperRecordEntityDao();
         List<ZuotiPaperRecordEntity> zuotiPaperRecordEntities = dao.queryBuilder()
-                .where(ZuotiPaperRecordEntityDao.Properties.id.eq(paperId))
-                .orderDesc(ZuotiPaperRecordEntityDao.Properties.createDate)
+                .where(ZuotiPaperRecordEntityDao.Properties.Id.eq(paperId))
+                .orderDesc(ZuotiPaperRecordEntityDao.Properties.CreateDate)
                 .limit(1).offset(0).list();
         if (ListUtils.isNotEmpty(zuotiPaperRecordEntities)) {
             // 将本地做题记录转换为试卷对象
@@ -182,7 +182,7 @@ public class PaperDataManager implements BasePresenter {
         boolean result = false;
 
         try {
-            Cursor cur = MainProcessInitializer.initRouter().getDaoSession().getCollectTimuDao().getDatabase()
+            Cursor cur = MainProcessInitializer.getInstance().getDaoSession().getCollectionTimuEntityDao().getDatabase()
                     .rawQuery("select * from collect_timu where paper_id=? and tid=?",
                             new String[]{paper.getId(), String.valueOf(timuItem.getTId())});
             //after query

@@ -21,7 +21,7 @@ class ReloadPapersTask implements Runnable {
         @Override
         public void run() {
             try {
-                MainProcessInitializer.initRouter().getDaoSession().getZuotiPaperRecordEntityDao().deleteAll();
+                MainProcessInitializer.getInstance().getDaoSession().getZuotiPaperRecordEntityDao().deleteAll();
                 EventBus.getDefault().post(new DatiEvent(7));
             } catch (Exception e) {
 

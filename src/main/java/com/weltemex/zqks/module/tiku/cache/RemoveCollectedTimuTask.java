@@ -25,7 +25,7 @@ class RemoveCollectedTimuTask implements Runnable {
     public void run() {
         // Uses the same paper_id and string-tid key as isTimuCollected, so a removed item then
         // reads as not collected.
-        MainProcessInitializer.initRouter().getDaoSession().getCollectTimuDao().getDatabase().execSQL("delete from collect_timu where paper_id=? and tid=?",
+        MainProcessInitializer.getInstance().getDaoSession().getCollectionTimuEntityDao().getDatabase().execSQL("delete from collect_timu where paper_id=? and tid=?",
                 new Object[]{paper.getId(), String.valueOf(timuItem.getTId())});
         // Raised only after the statement runs; with no catch here, a database error skips the
         // event.

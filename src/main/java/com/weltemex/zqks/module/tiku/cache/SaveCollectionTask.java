@@ -44,7 +44,7 @@ class SaveCollectionTask implements Runnable {
                 entity.setPaperType(paper.getPaperType());
                 // Stored in whole seconds, e.g. 1,700,000,000,123 ms becomes 1,700,000,000.
                 entity.setCreateDate(new Date().getTime()/1000);
-                MainProcessInitializer.initRouter().getDaoSession().getCollectionTimuEntityDao().insertOrReplace(entity);
+                MainProcessInitializer.getInstance().getDaoSession().getCollectionTimuEntityDao().insertOrReplace(entity);
                 // Posted only if the DAO call returned. CollectionCategoryListFragment reloads
                 // page 1 on type 4.
                 EventBus.getDefault().post(new DatiEvent(4));

@@ -53,7 +53,7 @@ class SaveZuotiPaperTask implements Runnable {
                 entity.setPaperContent(JSON.toJSONString(content));
                 // Seconds, not milliseconds: the millisecond time divided by 1000.
                 entity.setCreateDate(new Date().getTime()/1000);
-                MainProcessInitializer.initRouter().getDaoSession().getZuotiPaperRecordEntityDao().insertOrReplace(entity);
+                MainProcessInitializer.getInstance().getDaoSession().getZuotiPaperRecordEntityDao().insertOrReplace(entity);
                 // Sent only when storing did not throw.
                 EventBus.getDefault().post(new DatiEvent(8));
             } catch (Exception e) {

@@ -294,7 +294,7 @@ public class TikuFragment extends BaseFragment implements ResultCallback<TikuTab
 
     PaperDataManager presenter;
     @Override
-    public void onDataLoaded(boolean isSuccessful, TikuTabModule data, String message) {
+    public void onResult(boolean isSuccessful, TikuTabModule data, String message) {
         // On failure, the error view appears only when no data came back. A failure that still
         // carries data leaves the screen unchanged.
         if (!isSuccessful) {
@@ -395,8 +395,8 @@ public class TikuFragment extends BaseFragment implements ResultCallback<TikuTab
             case R.id.btn_goto_feedback:
                 // When not logged in, this goes to login and returns without logging the feedback
                 // event.
-                if (!SessionManager.getInstance().getLoginService().isLogin(getContext())) {
-                    SessionManager.getInstance().getLoginService().toLogin();
+                if (!SessionManager.getInstance().getLoginService().isLoggedIn(getContext())) {
+                    SessionManager.getInstance().getLoginService().startLogin(getContext());
                     return;
                 }
                 MobclickAgent.onEvent(getContext(), "tiku_btn_goto_feedback");

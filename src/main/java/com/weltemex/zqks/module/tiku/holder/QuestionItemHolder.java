@@ -106,6 +106,9 @@ public class QuestionItemHolder extends RecyclerView.ViewHolder {
     }
 
     public class OptionAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+        // 外部题目持有者，供选项点击监听访问
+        final QuestionItemHolder owner = QuestionItemHolder.this;
+
         public OptionAdapter(@LayoutRes int layoutResId) {
             super(layoutResId);
         }

@@ -93,6 +93,11 @@ public class ToutiaoFragment extends BaseFragment implements ListResultCallback<
     }
 
     @Override
+    protected boolean useEventBus() {
+        return false;
+    }
+
+    @Override
     public void onRelease() {
         super.onRelease();
     }
