@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's API server, which can't be had: a small HTTP server on the JDK's built-in
- * com.sun.net.httpserver, listening on 127.0.0.1, with in-memory state seeded from seed.json. It
+ * com.sun.net.httpserver, listening on 127.0.0.1, with in-memory state seeded from seed/*.json. It
  * answers the envelope {code, msg, data} that VolleyHttpClient.handleResponse reads (200 = ok), for
  * exactly the calls the app's Api classes make. Endpoints are registered by the *Endpoints classes.
  */
@@ -124,6 +124,12 @@ public class ApiServer {
     public ApiServer() {
         state = new State(loadSeed());
         UserEndpoints.register(this);
+        AppEndpoints.register(this);
+        HomeEndpoints.register(this);
+        TikuEndpoints.register(this);
+        ArticleEndpoints.register(this);
+        MineEndpoints.register(this);
+        ShopEndpoints.register(this);
     }
 
     public void on(String path, Endpoint endpoint) {
@@ -242,14 +248,20 @@ public class ApiServer {
         }
     }
 
-    /** seed.json beside this file (the working directory is the project root). */
+    /** The seed files (stubs/server/seed/*.json; the working directory is the project root), merged. */
     private static JSONObject loadSeed() {
-        Path seed = Paths.get(System.getProperty("zqks.seed", "stubs/server/seed.json"));
-        try {
-            return JSON.parseObject(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8));
+        Path dir = Paths.get(System.getProperty("zqks.seed", "stubs/server/seed"));
+        JSONObject seed = new JSONObject();
+        try (java.util.stream.Stream<Path> files = Files.list(dir)) {
+            for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                if (file.toString().endsWith(".json")) {
+                    seed.putAll(JSON.parseObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
+                }
+            }
         } catch (IOException e) {
-            throw new IllegalStateException("seed data not found: " + seed.toAbsolutePath(), e);
+            throw new IllegalStateException("seed data not found: " + dir.toAbsolutePath(), e);
         }
+        return seed;
     }
 
     /** Starts the server alone: java apiserver.ApiServer [port]. */

@@ -1,4 +1,4 @@
-/* Part of the API server stand-in: its in-memory state, seeded from seed.json. */
+/* Part of the API server stand-in: its in-memory state, seeded from seed/*.json. */
 package apiserver;
 
 import com.alibaba.fastjson.JSONObject;

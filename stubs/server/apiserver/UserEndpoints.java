@@ -81,6 +81,15 @@ final class UserEndpoints {
             throw new ApiServer.ApiError(21013, "微信登录不可用");
         });
         server.on("user/info", r -> State.view(r.user()));
+        server.on("user/upload", r -> {
+            ApiServer.Upload file = r.files.get("file");
+            if (file == null) {
+                throw new ApiServer.ApiError(400, "缺少文件");
+            }
+            JSONObject result = new JSONObject();
+            result.put("url", server.storeFile(file.fileName, file.bytes));
+            return result;
+        });
         server.on("user/destroy", r -> {
             JSONObject user = r.user();
             state.usersByPhone.remove(user.getString("phone"));
