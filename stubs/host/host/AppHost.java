@@ -85,6 +85,7 @@ public class AppHost {
 
     /** Starts one activity as the system would. */
     public static Activity start(Intent intent) {
+        attachRouter();
         Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         started.add(activity);
         answerPermissionRequest(activity);
@@ -96,6 +97,7 @@ public class AppHost {
      * (network answers arrive on other threads); returns the page on top.
      */
     public static Activity drive(Activity top) {
+        attachRouter();
         long deadline = System.currentTimeMillis() + 15000;
         for (int quiet = 0; quiet < 12 && System.currentTimeMillis() < deadline; ) {
             ShadowLooper.idleMainLooper();
@@ -185,6 +187,22 @@ public class AppHost {
         File png = new File(System.getProperty("png", "target/screen.png"));
         screenshot(page, png);
         System.out.println("Picture: " + png.getPath());
+    }
+
+    /**
+     * Robolectric gives each test a new Application while ARouter keeps the one of its first init,
+     * so navigations without a context would start their activities in an earlier test's app: point
+     * the router at this test's Application, as a process has only one.
+     */
+    private static void attachRouter() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
