@@ -55,7 +55,7 @@ public class VolleyHttpClientTest {
 
     @Test
     public void formJsonAndMultipartRequestsAreAnsweredAndTheTokenTravelsInPhead() throws Exception {
-        String mobile = "13800000001";
+        String mobile = "13751510451";
         HashMap<String, Object> account = new HashMap<>();
         account.put("mobile", mobile);
         account.put("password", "abc123");
@@ -91,7 +91,7 @@ public class VolleyHttpClientTest {
     @Test
     public void errorCodesReachOnErrorAndHttp401PostsTheLogoutEvent() {
         HashMap<String, Object> account = new HashMap<>();
-        account.put("mobile", "13900000009");
+        account.put("mobile", "13751519999");
         account.put("password", "abc123");
         Answer login = new Answer();
         client.request("user/login", Request.Method.POST, account, login);
