@@ -41,6 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -79,12 +80,14 @@ public class AppHost {
 
     /** Opens a zqks:// link through the app's router and runs the app until it settles. */
     public static Activity open(String link) {
+        routeFromThisApp();
         Navigator.navigate(link, RuntimeEnvironment.getApplication());
         return drive(null);
     }
 
     /** Starts one activity as the system would. */
     public static Activity start(Intent intent) {
+        routeFromThisApp();
         Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         started.add(activity);
         answerPermissionRequest(activity);
@@ -185,6 +188,20 @@ public class AppHost {
         File png = new File(System.getProperty("png", "target/screen.png"));
         screenshot(page, png);
         System.out.println("Picture: " + png.getPath());
+    }
+
+    /**
+     * ARouter starts pages from the Application of its first init, which a process keeps for its
+     * life; here each test runs a new Application in the same JVM, so the router is pointed at it.
+     */
+    private static void routeFromThisApp() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

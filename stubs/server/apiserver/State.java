@@ -36,7 +36,7 @@ public class State {
 
     /** The user as the app sees it: every field but the password. */
     public static JSONObject view(JSONObject user) {
-        JSONObject copy = new JSONObject(user);
+        JSONObject copy = (JSONObject) user.clone();
         copy.remove("password");
         return copy;
     }

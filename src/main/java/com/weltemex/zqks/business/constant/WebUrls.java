@@ -29,8 +29,16 @@ public class WebUrls {
         return buildMainTabUrl(tabId, subTabId);
     }
 
+    /**
+     * A web article opens with its like/collect bar: articleId, collected and thumbed are added.
+     */
     public static String buildArticleUrl(ArticleBean article) {
-        return buildWebPageUrl(article.getRedirectUrl(), article.getTitle());
+        String url = buildWebPageUrl(article.getRedirectUrl(), article.getTitle());
+        if (!TextUtils.isEmpty(article.getId()) && !article.getRedirectUrl().startsWith("zqks://")) {
+            url += "&articleId=" + Uri.encode(article.getId()) + "&collected=" + article.isCollected()
+                    + "&thumbed=" + article.isThumbed();
+        }
+        return url;
     }
 
     public static String buildBannerUrl(BannerBean banner) {

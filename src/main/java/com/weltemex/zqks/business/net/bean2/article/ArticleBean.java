@@ -1,16 +1,18 @@
 package com.weltemex.zqks.business.net.bean2.article;
 
-import java.io.Serializable;
-
 /**
- * An article of the home and news lists. redirectUrl is the page it opens.
+ * An article of the home and news lists. redirectUrl is the page it opens; its id (from the college
+ * ArticleBean, which the category lists read) and whether the user liked (thumbed) and collected it
+ * go to the article page.
  */
-public class ArticleBean implements Serializable {
+public class ArticleBean extends com.weltemex.zqks.business.net.bean.college.ArticleBean {
 
     private String title;
     private String date;
     private String photo;
     private String redirectUrl;
+    private boolean collected;
+    private boolean thumbed;
 
     public String getTitle() {
         return title;
@@ -42,5 +44,21 @@ public class ArticleBean implements Serializable {
 
     public void setRedirectUrl(String redirectUrl) {
         this.redirectUrl = redirectUrl;
+    }
+
+    public boolean isCollected() {
+        return collected;
+    }
+
+    public void setCollected(boolean collected) {
+        this.collected = collected;
+    }
+
+    public boolean isThumbed() {
+        return thumbed;
+    }
+
+    public void setThumbed(boolean thumbed) {
+        this.thumbed = thumbed;
     }
 }
