@@ -104,4 +104,17 @@ public class BaseWebInterface {
     public void refreshPage(JSONObject args) {
         ThreadUtils.runOnMainThread(new RefreshPageTask(this));
     }
+
+    // 关闭页面
+    @JavascriptInterface
+    public void closePage(JSONObject args) {
+        ThreadUtils.runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                if (container != null) {
+                    container.reloadPage();
+                }
+            }
+        });
+    }
 }

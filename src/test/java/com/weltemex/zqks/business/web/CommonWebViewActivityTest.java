@@ -132,6 +132,9 @@ public class CommonWebViewActivityTest {
         assertTrue(shadowOf(webView(page)).getLastLoadedUrl().startsWith("javascript:window.phead="));
         EventBus.getDefault().post(new LoginEvent(4));
         assertEquals(HTML, shadowOf(webView(page)).getLastLoadedUrl());
+
+        callBridge(page, "closePage", "{}");
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -17,6 +20,7 @@ import com.weltemex.app.R;
 import com.weltemex.zqks.account.AccountManager;
 import com.weltemex.zqks.business.web.CommonWebViewActivity;
 import com.weltemex.zqks.business.web.TestLogin;
+import com.weltemex.zqks.module.main.MainActivity;
 
 import host.AppHost;
 
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -81,6 +86,12 @@ public class HomeFragmentTest {
         assertEquals("https://mobile.example/h5/baoming.html", page.getIntent().getStringExtra("html"));
         assertTrue(page.getIntent().getBooleanExtra("withHead", false));
         page.finish();
+
+        home.findViewById(R.id.btn_goto_zuoti_1).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent practise = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), practise.getComponent().getClassName());
+        assertEquals(2, practise.getIntExtra("tabId", 0));
 
         RecyclerView list = home.findViewById(R.id.view_recycler);
         list.getChildAt(1).performClick();
