@@ -41,6 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -85,7 +86,7 @@ public class AppHost {
 
     /** Starts one activity as the system would. */
     public static Activity start(Intent intent) {
-        attachRouter();
+        routeFromThisApp();
         Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         started.add(activity);
         answerPermissionRequest(activity);
@@ -97,7 +98,7 @@ public class AppHost {
      * (network answers arrive on other threads); returns the page on top.
      */
     public static Activity drive(Activity top) {
-        attachRouter();
+        routeFromThisApp();
         long deadline = System.currentTimeMillis() + 15000;
         for (int quiet = 0; quiet < 12 && System.currentTimeMillis() < deadline; ) {
             ShadowLooper.idleMainLooper();
@@ -190,14 +191,12 @@ public class AppHost {
     }
 
     /**
-     * Robolectric gives each test a new Application while ARouter keeps the one of its first init,
-     * so navigations without a context would start their activities in an earlier test's app: point
-     * the router at this test's Application, as a process has only one.
+     * ARouter starts pages from the Application of its first init, which a process keeps for its
+     * life; here each test runs a new Application in the same JVM, so the router is pointed at it.
      */
-    private static void attachRouter() {
+    private static void routeFromThisApp() {
         try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                    .getDeclaredField("mContext");
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
