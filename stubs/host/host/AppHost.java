@@ -80,6 +80,7 @@ public class AppHost {
 
     /** Opens a zqks:// link through the app's router and runs the app until it settles. */
     public static Activity open(String link) {
+        routeFromThisApp();
         Navigator.navigate(link, RuntimeEnvironment.getApplication());
         return drive(null);
     }
