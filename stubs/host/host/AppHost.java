@@ -41,9 +41,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +58,8 @@ public class AppHost {
 
     /** The activities started so far, oldest first. */
     public static final List<Activity> started = new ArrayList<>();
+
+    private static Application routedApp;
 
     /** Starts the API server stand-in once per process and points the app at it. */
     public static synchronized ApiServer server() {
@@ -72,6 +76,7 @@ public class AppHost {
 
     /** Launches the app as the launcher does and runs it until it settles; returns the top page. */
     public static Activity launch() {
+        bindRouter();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return drive(start(intent));
@@ -79,12 +84,14 @@ public class AppHost {
 
     /** Opens a zqks:// link through the app's router and runs the app until it settles. */
     public static Activity open(String link) {
+        bindRouter();
         Navigator.navigate(link, RuntimeEnvironment.getApplication());
         return drive(null);
     }
 
     /** Starts one activity as the system would. */
     public static Activity start(Intent intent) {
+        bindRouter();
         Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         started.add(activity);
         answerPermissionRequest(activity);
@@ -114,6 +121,32 @@ public class AppHost {
             }
         }
         return top(top);
+    }
+
+    /**
+     * Robolectric runs each test as a new run of the app in the same JVM, where ARouter's process
+     * state still points at the Application of the run that first initialised it: points it at this
+     * run's Application and drops the providers made for an earlier run.
+     */
+    private static void bindRouter() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (routedApp == app) {
+            return;
+        }
+        try {
+            for (String owner : new String[]{"com.alibaba.android.arouter.launcher._ARouter",
+                    "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+                Field context = Class.forName(owner).getDeclaredField("mContext");
+                context.setAccessible(true);
+                context.set(null, app);
+            }
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+            providers.setAccessible(true);
+            ((Map<?, ?>) providers.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        routedApp = app;
     }
 
     /** The newest started activity that is not finishing, or the one given. */
