@@ -76,7 +76,7 @@ public class AppHost {
 
     /** Launches the app as the launcher does and runs it until it settles; returns the top page. */
     public static Activity launch() {
-        bindRouter();
+        newRun();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return drive(start(intent));
@@ -84,14 +84,14 @@ public class AppHost {
 
     /** Opens a zqks:// link through the app's router and runs the app until it settles. */
     public static Activity open(String link) {
-        bindRouter();
+        newRun();
         Navigator.navigate(link, RuntimeEnvironment.getApplication());
         return drive(null);
     }
 
     /** Starts one activity as the system would. */
     public static Activity start(Intent intent) {
-        bindRouter();
+        newRun();
         Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         started.add(activity);
         answerPermissionRequest(activity);
@@ -124,11 +124,13 @@ public class AppHost {
     }
 
     /**
-     * Robolectric runs each test as a new run of the app in the same JVM, where ARouter's process
-     * state still points at the Application of the run that first initialised it: points it at this
-     * run's Application and drops the providers made for an earlier run.
+     * Robolectric runs each test as a new run of the app in the same JVM, where the libraries'
+     * process state stays from the run before: ARouter still points at the Application of the run
+     * that first initialised it (pointed at this run's, the providers made for an earlier run
+     * dropped), and a ButterKnife click of a run that ended before its re-enable post ran would
+     * keep every later click off.
      */
-    private static void bindRouter() {
+    private static void newRun() {
         Application app = RuntimeEnvironment.getApplication();
         if (routedApp == app) {
             return;
@@ -143,6 +145,9 @@ public class AppHost {
             Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
             providers.setAccessible(true);
             ((Map<?, ?>) providers.get(null)).clear();
+            Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -20,7 +20,8 @@ public class CollectionTimuEntity {
     private Integer rightScore;
     private Integer rightOrWrong;
     private String options;
-    private Integer isXiaomie;
+    // 0 until the question is eliminated (消灭); the loaders read rows with is_xiaomie=0
+    private Integer isXiaomie = 0;
     private Long createDate;
 
     public CollectionTimuEntity(Long id, Long tId, String paperId, String paperName, Integer paperType, String answer, String analysis, String content, Integer examType, String userAnswer, Integer userScore, Integer rightScore, Integer rightOrWrong, String options, Integer isXiaomie, Long createDate) {

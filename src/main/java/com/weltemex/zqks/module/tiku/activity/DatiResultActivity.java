@@ -141,7 +141,8 @@ public class DatiResultActivity extends BaseActivity {
         if (wrongCount > 0) {
             layoutWrongEntrance.setVisibility(View.VISIBLE);
             // Wrong items are written to the local database only when at least one item was wrong.
-            MainProcessInitializer.getInstance().getDaoSession().getTimuEntityDao().insertInTx(wrongList);
+            // A question already in ct (unique paper_id, tid) is replaced, as when a paper is redone.
+            MainProcessInitializer.getInstance().getDaoSession().getTimuEntityDao().insertOrReplaceInTx(wrongList);
         } else {
             layoutWrongEntrance.setVisibility(View.GONE);
         }
