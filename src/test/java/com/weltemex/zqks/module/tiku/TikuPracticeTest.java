@@ -91,7 +91,8 @@ public class TikuPracticeTest {
 
     @Test
     public void paperSavedHalfwayIsContinuedWithItsAnswers() {
-        Activity practice = openPaper(tikuTab(), "模拟题二", R.id.btn_mode_1);
+        View tab = tikuTab();
+        Activity practice = openPaper(tab, "模拟题二", R.id.btn_mode_1);
         click(practice, "中国证监会");
         practice.onBackPressed();
         ShadowLooper.idleMainLooper();
@@ -101,7 +102,6 @@ public class TikuPracticeTest {
         assertEquals(1, savedRecord("102").getStatus());
 
         // The tab re-reads its records (DatiEvent 8) and offers 继续 on that paper.
-        View tab = tikuTab();
         View cell = cellOf(tab, "模拟题二");
         View resume = cell.findViewById(R.id.btn_continue);
         assertTrue(resume.isShown());
