@@ -45,6 +45,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +58,8 @@ public class AppHost {
 
     /** The activities started so far, oldest first. */
     public static final List<Activity> started = new ArrayList<>();
+
+    private static Application routedApp;
 
     /** Starts the API server stand-in once per process and points the app at it. */
     public static synchronized ApiServer server() {
@@ -73,6 +76,7 @@ public class AppHost {
 
     /** Launches the app as the launcher does and runs it until it settles; returns the top page. */
     public static Activity launch() {
+        newRun();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return drive(start(intent));
@@ -80,14 +84,14 @@ public class AppHost {
 
     /** Opens a zqks:// link through the app's router and runs the app until it settles. */
     public static Activity open(String link) {
-        routeFromThisApp();
+        newRun();
         Navigator.navigate(link, RuntimeEnvironment.getApplication());
         return drive(null);
     }
 
     /** Starts one activity as the system would. */
     public static Activity start(Intent intent) {
-        routeFromThisApp();
+        newRun();
         Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         started.add(activity);
         answerPermissionRequest(activity);
@@ -99,7 +103,7 @@ public class AppHost {
      * (network answers arrive on other threads); returns the page on top.
      */
     public static Activity drive(Activity top) {
-        routeFromThisApp();
+        newRun();
         long deadline = System.currentTimeMillis() + 15000;
         for (int quiet = 0; quiet < 12 && System.currentTimeMillis() < deadline; ) {
             ShadowLooper.idleMainLooper();
@@ -118,6 +122,37 @@ public class AppHost {
             }
         }
         return top(top);
+    }
+
+    /**
+     * Robolectric runs each test as a new run of the app in the same JVM, where the libraries'
+     * process state stays from the run before: ARouter still points at the Application of the run
+     * that first initialised it (pointed at this run's, the providers made for an earlier run
+     * dropped), and a ButterKnife click of a run that ended before its re-enable post ran would
+     * keep every later click off.
+     */
+    private static void newRun() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (routedApp == app) {
+            return;
+        }
+        try {
+            for (String owner : new String[]{"com.alibaba.android.arouter.launcher._ARouter",
+                    "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+                Field context = Class.forName(owner).getDeclaredField("mContext");
+                context.setAccessible(true);
+                context.set(null, app);
+            }
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+            providers.setAccessible(true);
+            ((Map<?, ?>) providers.get(null)).clear();
+            Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        routedApp = app;
     }
 
     /** The newest started activity that is not finishing, or the one given. */
@@ -189,20 +224,6 @@ public class AppHost {
         File png = new File(System.getProperty("png", "target/screen.png"));
         screenshot(page, png);
         System.out.println("Picture: " + png.getPath());
-    }
-
-    /**
-     * ARouter starts pages from the Application of its first init, which a process keeps for its
-     * life; here each test runs a new Application in the same JVM, so the router is pointed at it.
-     */
-    private static void routeFromThisApp() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @SuppressWarnings("unchecked")
