@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,9 +43,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,11 +59,15 @@ public class AppHost {
     /** Whether the user grants the runtime permissions the app asks for. */
     public static boolean grantPermissions = true;
 
-    /** The activities started so far, oldest first. */
+    /** The activities started so far in this run of the app, oldest first. */
     public static final List<Activity> started = new ArrayList<>();
+
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+    private static Application startedIn;
 
     /** Starts the API server stand-in once per process and points the app at it. */
     public static synchronized ApiServer server() {
+        newRun();
         if (server == null) {
             try {
                 server = new ApiServer().start(Integer.getInteger("port", 0));
@@ -70,6 +79,39 @@ public class AppHost {
         return server;
     }
 
+    /**
+     * Robolectric makes a new Application for each test in the same process, where a device would
+     * start a new process: forget the pages of the last run, point the router (set up once per
+     * process) at the new Application, which it starts pages from when no context is given, and
+     * let clicks through again (ButterKnife blocks them after a click until a task it posted runs;
+     * Robolectric drops the last run's pending tasks).
+     */
+    private static void newRun() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (startedIn == app) {
+            return;
+        }
+        startedIn = app;
+        // the last run's pages end with their process (so they leave the event bus)
+        for (Activity activity : started) {
+            if (!activity.isDestroyed()) {
+                controllers.get(activity).destroy();
+            }
+        }
+        started.clear();
+        controllers.clear();
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+            Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Launches the app as the launcher does and runs it until it settles; returns the top page. */
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
@@ -79,16 +121,59 @@ public class AppHost {
 
     /** Opens a zqks:// link through the app's router and runs the app until it settles. */
     public static Activity open(String link) {
+        newRun();
         Navigator.navigate(link, RuntimeEnvironment.getApplication());
         return drive(null);
     }
 
-    /** Starts one activity as the system would. */
+    /**
+     * Starts one activity as the system would: a singleTask or singleTop page that is already open
+     * gets the intent through onNewIntent (singleTask closing the pages above it).
+     */
     public static Activity start(Intent intent) {
-        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        Activity open = openInstance(intent);
+        if (open != null) {
+            controllers.get(open).newIntent(intent);
+            return open;
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        Activity activity = controller.get();
         started.add(activity);
+        controllers.put(activity, controller);
         answerPermissionRequest(activity);
         return activity;
+    }
+
+    /** The open page that a singleTask/singleTop start of the intent reaches, closing pages above it. */
+    private static Activity openInstance(Intent intent) {
+        int launchMode;
+        try {
+            launchMode = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        Activity top = top(null);
+        if (launchMode == ActivityInfo.LAUNCH_SINGLE_TOP && top != null
+                && top.getClass().getName().equals(intent.getComponent().getClassName())) {
+            return top;
+        }
+        if (launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+            return null;
+        }
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity activity = started.get(i);
+            if (activity.getClass().getName().equals(intent.getComponent().getClassName())
+                    && !activity.isFinishing() && !activity.isDestroyed()) {
+                for (Activity above : started.subList(i + 1, started.size())) {
+                    if (!above.isFinishing()) {
+                        above.finish();
+                    }
+                }
+                return activity;
+            }
+        }
+        return null;
     }
 
     /**
@@ -118,6 +203,7 @@ public class AppHost {
 
     /** The newest started activity that is not finishing, or the one given. */
     public static Activity top(Activity fallback) {
+        newRun();
         for (int i = started.size() - 1; i >= 0; i--) {
             if (!started.get(i).isFinishing() && !started.get(i).isDestroyed()) {
                 return started.get(i);

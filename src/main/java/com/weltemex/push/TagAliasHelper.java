@@ -48,6 +48,7 @@ class TagAliasHelper {
     void handleAction(Context context, int sequence, TagAliasAction action) {
         this.context = context.getApplicationContext();
         actionCache.put(sequence, action);
+        PushLogger.info(TAG, "sequence:" + sequence + ", tagAliasAction:" + action);
         // JPush clears the alias when it is set to an empty string.
         String alias = action.action == ACTION_DELETE ? "" : action.alias;
         JPushInterface.setAlias(context, alias, new TagAliasResultCallback(this, sequence));
@@ -88,6 +89,11 @@ class TagAliasHelper {
         TagAliasAction(int action, String alias) {
             this.action = action;
             this.alias = alias;
+        }
+
+        @Override
+        public String toString() {
+            return "TagAliasAction{action=" + (action == ACTION_DELETE ? "delete" : "set") + ", alias=" + alias + "}";
         }
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.weltemex.zqks.base.utils.ToastUtils;
 import com.weltemex.zqks.business.utils.ActivityUtils;
 import com.weltemex.zqks.business.utils.DebugLog;
@@ -45,6 +46,7 @@ public class DefaultRequestPermissionsActivity extends Activity implements Permi
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
+        ARouter.getInstance().inject(this);
 
 
         ActivityUtils.setFullScreen(this,false);

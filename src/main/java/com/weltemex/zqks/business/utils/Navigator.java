@@ -75,7 +75,8 @@ public class Navigator {
             ARouter.getInstance().build(Uri.parse("zqks://com.weltemex/account/LoginPage?targetUri=" + target)).navigation();
             return;
         }
-        ARouter.getInstance().build(target).navigation();
+        // target is a link (zqks://...) as carried by targetUri, or a route path
+        ARouter.getInstance().build(Uri.parse(target)).navigation();
     }
 
 }
