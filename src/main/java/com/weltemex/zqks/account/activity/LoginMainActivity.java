@@ -100,7 +100,7 @@ public class LoginMainActivity extends BaseActivity {
                     .navigation();
         }
         if (id == R.id.btn_mobile_login) {
-            ARouter.getInstance().build("/account/LoginByPhonePage")
+            ARouter.getInstance().build("/account/LoginPage")
                     .navigation();
         }
         if (id == R.id.btn_wechat_login) {

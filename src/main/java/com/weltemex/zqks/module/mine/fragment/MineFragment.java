@@ -152,7 +152,7 @@ public class MineFragment extends BaseFragment implements IncomeCallback {
 
 
     private void navigateToLogin() {
-        ARouter.getInstance().build("/account/LoginByPhonePage")
+        ARouter.getInstance().build("/account/LoginPage")
                 .navigation();
     }
 
