@@ -29,6 +29,7 @@ import apiserver.ApiServer;
 
 import com.weltemex.zqks.business.utils.Navigator;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -92,15 +93,13 @@ public class AppHost {
             return;
         }
         startedIn = app;
-        // the last run's pages end with their process (so they leave the event bus)
-        for (Activity activity : started) {
-            if (!activity.isDestroyed()) {
-                controllers.get(activity).destroy();
-            }
-        }
+        // the last run's pages end with their process, and so does its event bus
         started.clear();
         controllers.clear();
         try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             for (String owner : new String[]{"com.alibaba.android.arouter.launcher._ARouter",
                     "com.alibaba.android.arouter.core.LogisticsCenter"}) {
                 Field context = Class.forName(owner).getDeclaredField("mContext");

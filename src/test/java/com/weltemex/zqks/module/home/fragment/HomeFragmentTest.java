@@ -131,6 +131,8 @@ public class HomeFragmentTest {
         assertEquals("9", ((TextView) home.findViewById(R.id.tv_day_less)).getText().toString());
 
         TestLogin.login("13800000072", format.format(new Date(System.currentTimeMillis() - 2 * 86400000L)));
+        // the open page learns of the new user when the app refreshes it (LoginEvent 6)
+        AccountManager.getInstance(RuntimeEnvironment.getApplication()).fetchUserInfo();
         home = home(openMain());
         assertEquals(View.GONE, home.findViewById(R.id.layout_exam_date_less).getVisibility());
     }
