@@ -28,6 +28,8 @@ import apiserver.ApiServer;
 
 import com.weltemex.zqks.business.utils.Navigator;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,11 +57,14 @@ public class AppHost {
     /** Whether the user grants the runtime permissions the app asks for. */
     public static boolean grantPermissions = true;
 
-    /** The activities started so far, oldest first. */
+    /** The activities started so far in this run of the app, oldest first. */
     public static final List<Activity> started = new ArrayList<>();
+
+    private static Application startedIn;
 
     /** Starts the API server stand-in once per process and points the app at it. */
     public static synchronized ApiServer server() {
+        newRun();
         if (server == null) {
             try {
                 server = new ApiServer().start(Integer.getInteger("port", 0));
@@ -70,6 +76,38 @@ public class AppHost {
         return server;
     }
 
+    /**
+     * Robolectric makes a new Application for each test in the same process, where a device would
+     * start a new process: the pages of the last run stop hearing the app's events and are forgotten,
+     * the router (set up once per process) is pointed at the new Application, which it starts pages
+     * from when no context is given, and ButterKnife's click gate is open again.
+     */
+    private static void newRun() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (startedIn == app) {
+            return;
+        }
+        startedIn = app;
+        for (Activity page : started) {
+            if (EventBus.getDefault().isRegistered(page)) {
+                EventBus.getDefault().unregister(page);
+            }
+        }
+        started.clear();
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+            // A ButterKnife click whose re-enable post never ran (its run ended first) would keep
+            // every later click off.
+            Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Launches the app as the launcher does and runs it until it settles; returns the top page. */
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
@@ -79,12 +117,14 @@ public class AppHost {
 
     /** Opens a zqks:// link through the app's router and runs the app until it settles. */
     public static Activity open(String link) {
+        newRun();
         Navigator.navigate(link, RuntimeEnvironment.getApplication());
         return drive(null);
     }
 
     /** Starts one activity as the system would. */
     public static Activity start(Intent intent) {
+        newRun();
         Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         started.add(activity);
         answerPermissionRequest(activity);

@@ -36,7 +36,8 @@ public class State {
 
     /** The user as the app sees it: every field but the password. */
     public static JSONObject view(JSONObject user) {
-        JSONObject copy = new JSONObject(user);
+        // clone: new JSONObject(map) would wrap the user's own map, and the remove would lose the password
+        JSONObject copy = (JSONObject) user.clone();
         copy.remove("password");
         return copy;
     }

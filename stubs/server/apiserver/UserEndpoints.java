@@ -1,6 +1,7 @@
 /* Part of the API server stand-in: accounts and the session (UserApi). */
 package apiserver;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.Random;
@@ -13,6 +14,12 @@ final class UserEndpoints {
     static void register(ApiServer server) {
         State state = server.state;
         Random random = new Random();
+        // The seed's accounts (seed/account.json), so the pages have someone to log in as or be invited by.
+        JSONArray seedUsers = state.seed.getJSONArray("accounts");
+        for (int i = 0; seedUsers != null && i < seedUsers.size(); i++) {
+            JSONObject user = (JSONObject) seedUsers.getJSONObject(i).clone();
+            state.usersByPhone.put(user.getString("phone"), user);
+        }
 
         server.on("user/register", r -> {
             String mobile = r.require("mobile");
@@ -28,8 +35,9 @@ final class UserEndpoints {
             user.put("phone", mobile);
             user.put("nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
             user.put("password", password);
-            user.put("parentId", r.param("code"));
-            user.put("inviteCode", Long.toString(state.nextId(), 36));
+            user.put("parentId", inviterId(state, r.param("code")));
+            // 6 characters at least: the invite page looks up codes of 6 to 11
+            user.put("inviteCode", "ZQ" + user.getString("id"));
             user.put("createTime", String.valueOf(System.currentTimeMillis()));
             user.put("gender", 0);
             user.put("memberLevel", 0);
@@ -51,6 +59,16 @@ final class UserEndpoints {
             }
             return State.view(state.issueToken(user));
         });
+        server.on("user/info/update", r -> {
+            JSONObject user = r.user();
+            user.put("gender", r.intParam("gender", 0));
+            if (r.param("avatar") != null) {
+                user.put("avatar", r.param("avatar"));
+            }
+            user.put("nickname", r.param("nickname"));
+            user.put("birthday", r.param("birthday"));
+            return null;
+        });
         server.on("user/mobile/check", r -> {
             if (state.usersByPhone.containsKey(r.require("mobile"))) {
                 throw new ApiServer.ApiError(21009, "该手机号已注册");
@@ -58,16 +76,11 @@ final class UserEndpoints {
             return null;
         });
         server.on("user/invite/query", r -> {
-            String code = r.require("code");
-            for (JSONObject user : state.usersByPhone.values()) {
-                if (code.equals(user.getString("inviteCode")) || code.equals(user.getString("phone"))) {
-                    JSONObject inviter = new JSONObject();
-                    inviter.put("nickname", user.getString("nickname"));
-                    inviter.put("avatar", user.getString("avatar"));
-                    return inviter;
-                }
-            }
-            throw new ApiServer.ApiError(21010, "邀请人不存在");
+            JSONObject user = inviter(state, r.require("code"));
+            JSONObject inviter = new JSONObject();
+            inviter.put("nickname", user.getString("nickname"));
+            inviter.put("avatar", user.getString("avatar"));
+            return inviter;
         });
         ApiServer.Endpoint sendCode = r -> {
             String code = String.format("%06d", random.nextInt(1000000));
@@ -90,6 +103,12 @@ final class UserEndpoints {
             result.put("url", server.storeFile(file.fileName, file.bytes));
             return result;
         });
+        server.on("user/destroy/check", r -> {
+            if (r.userOrNull() == null) {
+                throw new ApiServer.ApiError(21015, "请先登录");
+            }
+            return null;
+        });
         server.on("user/destroy", r -> {
             JSONObject user = r.user();
             state.usersByPhone.remove(user.getString("phone"));
@@ -98,10 +117,25 @@ final class UserEndpoints {
         });
     }
 
+    /** A code stays good until the next one is sent: the app logs in with it right after registering. */
     private static void checkSmsCode(State state, String mobile, String code) throws ApiServer.ApiError {
         if (!code.equals(state.smsCodes.get(mobile))) {
             throw new ApiServer.ApiError(21014, "验证码错误");
         }
-        state.smsCodes.remove(mobile);
+    }
+
+    /** The user whose invite code or phone this is; 21010 when there is none. */
+    private static JSONObject inviter(State state, String code) throws ApiServer.ApiError {
+        for (JSONObject user : state.usersByPhone.values()) {
+            if (code.equals(user.getString("inviteCode")) || code.equals(user.getString("phone"))) {
+                return user;
+            }
+        }
+        throw new ApiServer.ApiError(21010, "邀请人不存在");
+    }
+
+    /** The inviter's numeric id (the app reads parentId as a long), or null without a code. */
+    private static String inviterId(State state, String code) throws ApiServer.ApiError {
+        return code == null || code.isEmpty() || code.equals("null") ? null : inviter(state, code).getString("id");
     }
 }

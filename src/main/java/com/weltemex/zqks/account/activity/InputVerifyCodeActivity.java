@@ -202,7 +202,7 @@ public class InputVerifyCodeActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    private void handleTargetUri() {
+    final void handleTargetUri() {
         DebugLog.logLogin("targetUri" + targetUri);
         if (targetUri != null) {
             if (targetUri.contains("&htmlUrl=")) {
@@ -220,6 +220,9 @@ public class InputVerifyCodeActivity extends BaseActivity {
     final void loginWithCode(final String phoneNumber, String verifyCode) {
         HashMap<String, String> params = new HashMap<>();
         params.put("mobile", phoneNumber);
+        params.put("verifyCode", verifyCode);
+
+        accountApi.login(params, new CodeLoginCallback(this));
     }
 
     /**

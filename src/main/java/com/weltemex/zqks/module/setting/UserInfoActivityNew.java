@@ -296,6 +296,8 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
         PrefHelper.getInstance().putString("local_avatar", localAvatarPath);
         ImageLoader2.display(this, mAvatarImageView, localAvatarPath);
         ToastUtils.show(this, "设置成功");
+        // The file goes up now; onResult keeps its URL, which Save sends with the profile.
+        presenter.uploadFileByPath(localAvatarPath);
     }
 
     @Override
