@@ -57,7 +57,13 @@ public class AppHost {
     /** The activities started so far, oldest first. */
     public static final List<Activity> started = new ArrayList<>();
 
-    /** Starts the API server stand-in once per process and points the app at it. */
+    /** The Application the activities in started belong to. */
+    private static Application application;
+
+    /**
+     * Starts the API server stand-in once per sandbox and points the app at it (each call: test
+     * classes of other sandboxes in the same JVM have servers of their own).
+     */
     public static synchronized ApiServer server() {
         if (server == null) {
             try {
@@ -65,30 +71,53 @@ public class AppHost {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("zqks.baseUrl", server.url());
         }
+        System.setProperty("zqks.baseUrl", server.url());
         return server;
     }
 
     /** Launches the app as the launcher does and runs it until it settles; returns the top page. */
     public static Activity launch() {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = freshProcess();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return drive(start(intent));
     }
 
     /** Opens a zqks:// link through the app's router and runs the app until it settles. */
     public static Activity open(String link) {
-        Navigator.navigate(link, RuntimeEnvironment.getApplication());
+        Navigator.navigate(link, freshProcess());
         return drive(null);
     }
 
     /** Starts one activity as the system would. */
     public static Activity start(Intent intent) {
+        freshProcess();
         Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         started.add(activity);
         answerPermissionRequest(activity);
         return activity;
+    }
+
+    /**
+     * Each test runs the app in a new Application, as a new process would, but in the same JVM: the
+     * pages of the last one are forgotten, and ARouter, which the app initialises once per process
+     * (its init does nothing the second time), is pointed at the new Application.
+     */
+    private static Application freshProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app != application) {
+            application = app;
+            started.clear();
+            try {
+                java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                        .getDeclaredField("mContext");
+                context.setAccessible(true);
+                context.set(null, app);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return app;
     }
 
     /**

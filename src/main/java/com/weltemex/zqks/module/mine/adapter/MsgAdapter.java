@@ -61,6 +61,10 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof ServiceMsgHolder) {
+            ((ServiceMsgHolder) holder).bind(msgs.get(position));
+            return;
+        }
         SysMsgViewHolder sysHolder = (SysMsgViewHolder) holder;
         sysHolder.bind(msgs.get(position));
     }

@@ -1,0 +1,78 @@
+package com.weltemex.zqks.module.setting;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.weltemex.app.R;
+import com.weltemex.zqks.module.mine.TestUsers;
+
+import host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MsgListActivityTest {
+
+    @Test
+    public void noticeListPagesByTwenty() {
+        // The notices of the seed and 24 more.
+        JSONArray messages = AppHost.server().state.seed.getJSONObject("mine").getJSONArray("messages");
+        for (int i = 1; i <= 24; i++) {
+            JSONObject notice = new JSONObject();
+            notice.put("type", 4);
+            notice.put("title", "公告" + i);
+            notice.put("content", "内容" + i);
+            notice.put("createTime", "2020-03-01 08:00:00");
+            messages.add(notice);
+        }
+        MsgListActivity page = (MsgListActivity) AppHost.open("zqks://app.example/mine/MsgList?msgType=4");
+        assertEquals(20, page.mRecyclerView.getAdapter().getItemCount());
+
+        // Scrolled to the end, the user pulls the list up to load the next page.
+        page.mRecyclerView.scrollToPosition(19);
+        AppHost.drive(page);
+        pullUp(page.mSmartRefreshLayout);
+        AppHost.drive(page);
+        assertEquals(25, page.mRecyclerView.getAdapter().getItemCount());
+        assertEquals(3, page.pageNo);
+    }
+
+    @Test
+    public void centreShowsLatestOfEachTypeAndServiceMessageIsMarkedRead() {
+        AppHost.server();
+        TestUsers.login(null);
+        MsgCenterActivity centre = (MsgCenterActivity) AppHost.open("zqks://app.example/mine/MsgCenterPage");
+        assertEquals("题库更新通知", centre.tvSystemMsg.getText().toString());
+        assertEquals("考前冲刺打卡活动", centre.tvActivityMsg.getText().toString());
+        assertEquals("意见反馈已处理", centre.tvServiceMsg.getText().toString());
+
+        centre.findViewById(R.id.tab_service_msg).performClick();
+        MsgListActivity page = (MsgListActivity) AppHost.drive(centre);
+        assertEquals("服务消息", page.mTitleTextView.getText().toString());
+        View row = page.mRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_unread).getVisibility());
+        row.findViewById(R.id.layout_item).performClick();
+        page.mRecyclerView.getAdapter().notifyItemChanged(0);
+        AppHost.drive(page);
+        row = page.mRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.iv_unread).getVisibility());
+    }
+
+    static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() * 0.8f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 600, 0));
+    }
+}
