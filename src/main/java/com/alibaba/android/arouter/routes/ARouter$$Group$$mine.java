@@ -66,7 +66,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/VipCenterPage", RouteMeta.build(RouteType.ACTIVITY, VipCenterActivity.class, "/mine/vipcenterpage", "mine", null, -1, Integer.MIN_VALUE));
     // "income" uses a type code unlike the others in this group. It must agree with the declared
     // type of the field that receives it.
-    atlas.put("/mine/WithdrawPage", RouteMeta.build(RouteType.ACTIVITY, WithdrawActivity.class, "/mine/withdrawpage", "mine", new HashMap<String, Integer>() {{put("income", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/WithdrawPage", RouteMeta.build(RouteType.ACTIVITY, WithdrawActivity.class, "/mine/withdrawpage", "mine", new HashMap<String, Integer>() {{put("income", 11); }}, -1, Integer.MIN_VALUE));
     // Both keys must match the extras read by the activity, name for name.
     atlas.put("/mine/WithdrawRecordList", RouteMeta.build(RouteType.ACTIVITY, WithdrawRecordListActivity.class, "/mine/withdrawrecordlist", "mine", new HashMap<String, Integer>() {{put("shopId", 8); put("shopName", 8); }}, -1, Integer.MIN_VALUE));
   }

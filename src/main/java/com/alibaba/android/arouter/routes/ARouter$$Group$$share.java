@@ -13,6 +13,6 @@ public class ARouter$$Group$$share implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // "position" and "productBean" have different type codes. Each must match the type of the
     // field that receives it.
-    atlas.put("/share/switchHaibaoPage", RouteMeta.build(RouteType.ACTIVITY, SwitchHaibaoActivity.class, "/share/switchhaibaopage", "share", new HashMap<String, Integer>() {{put("position", 3); put("productBean", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/share/switchHaibaoPage", RouteMeta.build(RouteType.ACTIVITY, SwitchHaibaoActivity.class, "/share/switchhaibaopage", "share", new HashMap<String, Integer>() {{put("position", 3); put("productBean", 11); }}, -1, Integer.MIN_VALUE));
   }
 }
