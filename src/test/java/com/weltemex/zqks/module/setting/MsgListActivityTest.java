@@ -9,7 +9,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.weltemex.app.R;
-import com.weltemex.zqks.module.mine.TestUsers;
+import com.weltemex.zqks.module.mine.MineTestHelper;
 
 import host.AppHost;
 
@@ -47,7 +47,7 @@ public class MsgListActivityTest {
     @Test
     public void centreShowsLatestOfEachTypeAndServiceMessageIsMarkedRead() {
         AppHost.server();
-        TestUsers.login(null);
+        MineTestHelper.login(null);
         MsgCenterActivity centre = (MsgCenterActivity) AppHost.open("zqks://app.example/mine/MsgCenterPage");
         assertEquals("题库更新通知", centre.tvSystemMsg.getText().toString());
         assertEquals("考前冲刺打卡活动", centre.tvActivityMsg.getText().toString());

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.weltemex.app.R;
-import com.weltemex.zqks.module.mine.TestUsers;
+import com.weltemex.zqks.module.mine.MineTestHelper;
 
 import host.AppHost;
 
@@ -23,7 +23,7 @@ public class MyIncomeActivityTest {
     @Test
     public void incomeShownAndWithdrawalCheckedAgainstBalance() {
         AppHost.server();
-        TestUsers.login(null);
+        MineTestHelper.login(null);
         MyIncomeActivity income = (MyIncomeActivity) AppHost.open("zqks://app.example/mine/IncomePage");
         assertEquals("￥128.5", income.mTvBalance.getText().toString());
         assertEquals("3", income.mTvTdPayNum.getText().toString());

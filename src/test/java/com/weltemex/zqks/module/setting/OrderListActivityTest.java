@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.weltemex.app.R;
-import com.weltemex.zqks.module.mine.TestUsers;
+import com.weltemex.zqks.module.mine.MineTestHelper;
 import com.weltemex.zqks.module.mine.fragment.OrderListFragment;
 
 import host.AppHost;
@@ -26,7 +26,7 @@ public class OrderListActivityTest {
     @Test
     public void ordersFilteredByStatusTab() {
         AppHost.server();
-        TestUsers.login(null);
+        MineTestHelper.login(null);
         OrderListActivity page = (OrderListActivity) AppHost.open("zqks://app.example/mine/OrderPage");
         Map<String, RecyclerView> lists = new HashMap<>();
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {

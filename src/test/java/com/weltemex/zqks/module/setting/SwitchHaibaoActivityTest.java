@@ -13,7 +13,7 @@ import android.os.Environment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.weltemex.app.R;
-import com.weltemex.zqks.module.mine.TestUsers;
+import com.weltemex.zqks.module.mine.MineTestHelper;
 
 import host.AppHost;
 
@@ -54,7 +54,7 @@ public class SwitchHaibaoActivityTest {
         camera.mkdirs();
         page.findViewById(R.id.btn_save).performClick();
         AppHost.drive(page);
-        TestUsers.waitFor(page, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        MineTestHelper.waitFor(page, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         File[] saved = camera.listFiles((dir, name) -> name.startsWith("pdhb_") && name.endsWith(".png"));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.weltemex.app.R;
 import com.weltemex.zqks.business.account.model.UserInfo;
-import com.weltemex.zqks.module.mine.TestUsers;
+import com.weltemex.zqks.module.mine.MineTestHelper;
 
 import host.AppHost;
 
@@ -21,10 +21,10 @@ public class VipCenterActivityTest {
     @Test
     public void memberCentreShowsProgressAndTheLevelsRights() {
         AppHost.server();
-        UserInfo user = TestUsers.login(null);
-        String fan = TestUsers.register(user.getId());
-        TestUsers.register(user.getId());
-        TestUsers.register(fan);
+        UserInfo user = MineTestHelper.login(null);
+        String fan = MineTestHelper.register(user.getId());
+        MineTestHelper.register(user.getId());
+        MineTestHelper.register(fan);
         VipCenterActivity page = (VipCenterActivity) AppHost.open("zqks://app.example/mine/VipCenterPage");
         assertEquals(user.getNickname(), page.tvNickName.getText().toString());
         assertEquals("2/10(人)", page.tvWay1InviteProcess.getText().toString());

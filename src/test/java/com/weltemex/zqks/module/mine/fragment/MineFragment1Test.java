@@ -10,7 +10,7 @@ import com.weltemex.app.R;
 import com.weltemex.zqks.business.account.model.UserInfo;
 import com.weltemex.zqks.business.event.LoginEvent;
 import com.weltemex.zqks.business.manager.AccountManager;
-import com.weltemex.zqks.module.mine.TestUsers;
+import com.weltemex.zqks.module.mine.MineTestHelper;
 import com.weltemex.zqks.module.setting.UserInfoActivityNew;
 
 import host.AppHost;
@@ -32,10 +32,10 @@ public class MineFragment1Test {
         assertEquals("立即登录", mine.tvLabel1.getText().toString());
 
         // The login page stores the user and announces the login; the tab then asks for the user.
-        UserInfo user = TestUsers.login(null);
+        UserInfo user = MineTestHelper.login(null);
         AppHost.server().state.usersByPhone.get(user.getPhone()).put("label2", "距考试还有30天");
         EventBus.getDefault().post(new LoginEvent(3, user));
-        TestUsers.waitFor(main, () -> user.getPhone().equals(mine.tvLabel1.getText().toString()));
+        MineTestHelper.waitFor(main, () -> user.getPhone().equals(mine.tvLabel1.getText().toString()));
         assertEquals(user.getPhone(), mine.tvLabel1.getText().toString());
         assertEquals("距考试还有30天", mine.tvLabel2.getText().toString());
 

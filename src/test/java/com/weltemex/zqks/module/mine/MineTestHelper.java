@@ -1,27 +1,42 @@
 package com.weltemex.zqks.module.mine;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.weltemex.zqks.account.AccountManager;
 import com.weltemex.zqks.business.account.model.UserInfo;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
 
 import host.AppHost;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
-/** Users of the Mine tests: registered and signed in on the API server stand-in, kept by the app as its login page does. */
-public final class TestUsers {
+/** For the Mine tests: users registered and signed in on the API server stand-in (kept by the app as its login page does), the picture picker's answer, waiting for answers. */
+public final class MineTestHelper {
 
     private static int next = (int) (System.nanoTime() % 100000);
 
-    private TestUsers() {
+    private MineTestHelper() {
     }
 
     /** A new user invited by inviterId (or none), signed in on the app; returns the user as the server answered. */
@@ -45,10 +60,48 @@ public final class TestUsers {
     }
 
     /** Runs the app until the condition holds, as a user waits for an answer to show (at most some seconds). */
-    public static void waitFor(android.app.Activity page, java.util.function.BooleanSupplier shown) {
-        for (int i = 0; i < 10 && !shown.getAsBoolean(); i++) {
+    public static void waitFor(Activity page, BooleanSupplier shown) {
+        for (int i = 0; i < 20 && !shown.getAsBoolean(); i++) {
             AppHost.drive(page);
         }
+    }
+
+    /**
+     * Answers the picture picker the page opened for requestCode with a 400x300 picture, as the system would, then
+     * crops it in uCrop as the user would; the crop result goes back to the page.
+     */
+    public static void pickAndCropPicture(Activity page, int requestCode) throws IOException {
+        AppHost.drive(page);
+        Intent pick = startedForResult(page, requestCode);
+        File picture = new File(page.getCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(picture.getPath());
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+
+        UCropActivity crop = (UCropActivity) AppHost.drive(page);
+        UCropView cropView = crop.findViewById(com.yalantis.ucrop.R.id.ucrop);
+        waitFor(crop, () -> cropView.getCropImageView().getDrawable() != null);
+        shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+        waitFor(crop, crop::isFinishing);
+        shadowOf(page).receiveResult(startedForResult(page, UCrop.REQUEST_CROP),
+                shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        AppHost.drive(page);
+    }
+
+    /** The last intent the page started for this result. */
+    private static Intent startedForResult(Activity page, int requestCode) {
+        Intent found = null;
+        for (ShadowActivity.IntentForResult i; (i = shadowOf(page).getNextStartedActivityForResult()) != null; ) {
+            if (i.requestCode == requestCode) {
+                found = i.intent;
+            }
+        }
+        return found;
     }
 
     /** Posts a form to the server stand-in and returns the data of its answer. */
