@@ -75,8 +75,9 @@ public class AppHost {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("zqks.baseUrl", server.url());
         }
+        // each call: test classes run in other sandboxes of the same JVM have servers of their own
+        System.setProperty("zqks.baseUrl", server.url());
         return server;
     }
 
