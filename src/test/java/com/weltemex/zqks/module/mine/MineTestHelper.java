@@ -39,11 +39,11 @@ public final class MineTestHelper {
     private MineTestHelper() {
     }
 
-    /** A new user invited by inviterId (or none), signed in on the app; returns the user as the server answered. */
-    public static UserInfo login(String inviterId) {
+    /** A new user invited by the owner of inviteCode (or none), signed in on the app; returns the user as the server answered. */
+    public static UserInfo login(String inviteCode) {
         String phone = "139" + String.format("%08d", next++);
         post("user/register", "mobile=" + phone + "&password=abc123"
-                + (inviterId == null ? "" : "&code=" + inviterId));
+                + (inviteCode == null ? "" : "&code=" + inviteCode));
         String data = post("user/login", "mobile=" + phone + "&password=abc123");
         UserInfo info = JSON.parseObject(data, UserInfo.class);
         AccountManager account = AccountManager.getInstance(RuntimeEnvironment.getApplication());
@@ -52,11 +52,11 @@ public final class MineTestHelper {
         return info;
     }
 
-    /** Registers a user invited by inviterId without signing in; returns its id. */
-    public static String register(String inviterId) {
+    /** Registers a user invited by the owner of inviteCode without signing in; returns its invite code. */
+    public static String register(String inviteCode) {
         String phone = "138" + String.format("%08d", next++);
-        post("user/register", "mobile=" + phone + "&password=abc123&code=" + inviterId);
-        return JSON.parseObject(post("user/login", "mobile=" + phone + "&password=abc123")).getString("id");
+        post("user/register", "mobile=" + phone + "&password=abc123&code=" + inviteCode);
+        return JSON.parseObject(post("user/login", "mobile=" + phone + "&password=abc123")).getString("inviteCode");
     }
 
     /** Runs the app until the condition holds, as a user waits for an answer to show (at most some seconds). */

@@ -38,7 +38,7 @@ public class KefuActivityTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(team.isFinishing());
 
-        MineTestHelper.login(inviter.getId());
+        MineTestHelper.login(inviter.getInviteCode());
         KefuActivity kefu = (KefuActivity) AppHost.open("zqks://app.example/mine/KefuPage");
         assertEquals("专属运营导师微信号:zqks_teacher", kefu.tvWechatNum.getText().toString());
         assertEquals("服务时间:周一至周五 9:00-18:00", kefu.tvServiceTime.getText().toString());

@@ -22,8 +22,8 @@ public class VipCenterActivityTest {
     public void memberCentreShowsProgressAndTheLevelsRights() {
         AppHost.server();
         UserInfo user = MineTestHelper.login(null);
-        String fan = MineTestHelper.register(user.getId());
-        MineTestHelper.register(user.getId());
+        String fan = MineTestHelper.register(user.getInviteCode());
+        MineTestHelper.register(user.getInviteCode());
         MineTestHelper.register(fan);
         VipCenterActivity page = (VipCenterActivity) AppHost.open("zqks://app.example/mine/VipCenterPage");
         assertEquals(user.getNickname(), page.tvNickName.getText().toString());
