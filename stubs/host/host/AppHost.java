@@ -50,6 +50,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -206,6 +207,14 @@ public class AppHost {
             }
         }
         return top(top);
+    }
+
+    /** Runs the app until the condition holds, as a user waits for an answer to show (at most 10 s). */
+    public static void waitFor(Activity page, BooleanSupplier shown) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!shown.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            drive(page);
+        }
     }
 
     /** The newest started activity that is not finishing, or the one given. */

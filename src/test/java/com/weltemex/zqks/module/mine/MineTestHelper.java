@@ -29,7 +29,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 /** For the Mine tests: users registered and signed in on the API server stand-in (kept by the app as its login page does), the picture picker's answer, waiting for answers. */
 public final class MineTestHelper {
@@ -59,13 +58,6 @@ public final class MineTestHelper {
         return JSON.parseObject(post("user/login", "mobile=" + phone + "&password=abc123")).getString("inviteCode");
     }
 
-    /** Runs the app until the condition holds, as a user waits for an answer to show (at most some seconds). */
-    public static void waitFor(Activity page, BooleanSupplier shown) {
-        for (int i = 0; i < 20 && !shown.getAsBoolean(); i++) {
-            AppHost.drive(page);
-        }
-    }
-
     /**
      * Answers the picture picker the page opened for requestCode with a 400x300 picture, as the system would, then
      * crops it in uCrop as the user would; the crop result goes back to the page.
@@ -85,9 +77,9 @@ public final class MineTestHelper {
 
         UCropActivity crop = (UCropActivity) AppHost.drive(page);
         UCropView cropView = crop.findViewById(com.yalantis.ucrop.R.id.ucrop);
-        waitFor(crop, () -> cropView.getCropImageView().getDrawable() != null);
+        AppHost.waitFor(crop, () -> cropView.getCropImageView().getDrawable() != null);
         shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
-        waitFor(crop, crop::isFinishing);
+        AppHost.waitFor(crop, crop::isFinishing);
         shadowOf(page).receiveResult(startedForResult(page, UCrop.REQUEST_CROP),
                 shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         AppHost.drive(page);

@@ -54,7 +54,7 @@ public class SwitchHaibaoActivityTest {
         camera.mkdirs();
         page.findViewById(R.id.btn_save).performClick();
         AppHost.drive(page);
-        MineTestHelper.waitFor(page, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.waitFor(page, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         File[] saved = camera.listFiles((dir, name) -> name.startsWith("pdhb_") && name.endsWith(".png"));

@@ -70,6 +70,7 @@ public class TikuBookTest {
         assertCounts(book, "2", "0", "2");
         assertTrue(AppHost.texts(book).containsAll(List.of("2019年金融市场基础知识模拟题（一）", "2道错题")));
         click(book, "按时间");
+        AppHost.waitFor(book, () -> AppHost.texts(book).contains(LocalDate.now().toString()));
         assertTrue(AppHost.texts(book).toString(), AppHost.texts(book).contains(LocalDate.now().toString()));
         click(book, "按试卷");
 

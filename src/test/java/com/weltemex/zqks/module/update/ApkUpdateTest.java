@@ -58,20 +58,16 @@ public class ApkUpdateTest {
         versions.add(release);
         try {
             ApkUpdateTipDialogActivity.show(app, false);
-            Activity dialog = null;
             // The first answer of a run can come after the host has settled once.
-            for (int i = 0; i < 5 && !(dialog instanceof ApkUpdateTipDialogActivity); i++) {
-                dialog = AppHost.drive(null);
-            }
+            AppHost.waitFor(null, () -> AppHost.top(null) instanceof ApkUpdateTipDialogActivity);
+            Activity dialog = AppHost.top(null);
             assertTrue(String.valueOf(dialog), dialog instanceof ApkUpdateTipDialogActivity);
             List<String> texts = AppHost.texts(dialog);
             assertTrue(texts.toString(), texts.contains("V1.3.0") && texts.contains("1. 新增历年真题模拟考试\n2. 修复已知问题"));
             assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_dialog_app_update_close).getVisibility());
 
             dialog.findViewById(R.id.tv_dialog_app_update_download).performClick();
-            for (int i = 0; i < 5 && !events.has(3); i++) {
-                AppHost.drive(dialog);
-            }
+            AppHost.waitFor(dialog, () -> events.has(3));
             assertTrue(dialog.isFinishing());
         } finally {
             versions.remove(release);
@@ -86,9 +82,8 @@ public class ApkUpdateTest {
     @Test
     public void noNewerVersionPostsTheUpdateEvent() {
         ApkUpdateTipDialogActivity.show(app, false);
-        for (int i = 0; i < 5 && events.noUpdate == 0; i++) {
-            assertFalse(AppHost.drive(null) instanceof ApkUpdateTipDialogActivity);
-        }
+        AppHost.waitFor(null, () -> events.noUpdate > 0);
+        assertFalse(AppHost.top(null) instanceof ApkUpdateTipDialogActivity);
         assertEquals(1, events.noUpdate);
     }
 

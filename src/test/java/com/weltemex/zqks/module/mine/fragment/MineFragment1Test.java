@@ -35,7 +35,7 @@ public class MineFragment1Test {
         UserInfo user = MineTestHelper.login(null);
         AppHost.server().state.usersByPhone.get(user.getPhone()).put("label2", "距考试还有30天");
         EventBus.getDefault().post(new LoginEvent(3, user));
-        MineTestHelper.waitFor(main, () -> user.getPhone().equals(mine.tvLabel1.getText().toString()));
+        AppHost.waitFor(main, () -> user.getPhone().equals(mine.tvLabel1.getText().toString()));
         assertEquals(user.getPhone(), mine.tvLabel1.getText().toString());
         assertEquals("距考试还有30天", mine.tvLabel2.getText().toString());
 
