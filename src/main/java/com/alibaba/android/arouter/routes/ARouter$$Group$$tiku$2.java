@@ -9,7 +9,7 @@ class ARouter$$Group$$tiku$2 extends HashMap<String, Integer> {
       ARouter$$Group$$tiku$2(ARouter$$Group$$tiku group) {
         this.group = group;
         put("currentPosition", 3);
-        put("paperContent", 10);
+        put("paperContent", 11);
       }
       final ARouter$$Group$$tiku group;
     }

@@ -8,8 +8,8 @@ import java.util.HashMap;
 class ARouter$$Group$$tiku$3 extends HashMap<String, Integer> {
       ARouter$$Group$$tiku$3(ARouter$$Group$$tiku group) {
         this.group = group;
-        put("paper", 10);
-        put("paperContent", 10);
+        put("paper", 11);
+        put("paperContent", 11);
       }
       final ARouter$$Group$$tiku group;
     }

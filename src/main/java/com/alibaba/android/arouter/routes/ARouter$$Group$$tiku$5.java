@@ -9,7 +9,7 @@ class ARouter$$Group$$tiku$5 extends HashMap<String, Integer> {
       ARouter$$Group$$tiku$5(ARouter$$Group$$tiku group) {
         this.group = group;
         put("mode", 3);
-        put("paper", 10);
+        put("paper", 11);
       }
       final ARouter$$Group$$tiku group;
     }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 class ARouter$$Group$$tiku$8 extends HashMap<String, Integer> {
       ARouter$$Group$$tiku$8(ARouter$$Group$$tiku group) {
         this.group = group;
-        put("paper", 10);
+        put("paper", 11);
       }
       final ARouter$$Group$$tiku group;
     }
