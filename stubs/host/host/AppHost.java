@@ -18,6 +18,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -87,7 +88,7 @@ public class AppHost {
      * start a new process: forget the pages of the last run, point the router (set up once per
      * process) at the new Application, which it starts pages from when no context is given, and
      * let clicks through again (ButterKnife blocks them after a click until a task it posted runs;
-     * Robolectric drops the last run's pending tasks).
+     * Robolectric drops the last run's pending tasks); give its external storage a phone's folders.
      */
     private static void newRun() {
         Application app = RuntimeEnvironment.getApplication();
@@ -118,6 +119,8 @@ public class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // the folders a phone's external storage comes with (the camera's, where pictures are saved)
+        new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();
     }
 
     /** Launches the app as the launcher does and runs it until it settles; returns the top page. */

@@ -102,7 +102,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         }
 
         // MainActivity always gets this fixed title, replacing any title passed in the extras.
-        if (getClass().getName().equals("com.weltemex.zqks.MainActivity")) {
+        if (getClass().getName().equals("com.weltemex.zqks.module.main.MainActivity")) {
             pageTitle = "主页";
             setTitle(pageTitle);
         }

@@ -28,10 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     @Test
-    public void newIntentSelectsTabAndBackTwiceWithinTwoSecondsLeaves() {
+    public void mainPageTitledNewIntentSelectsTabAndBackTwiceWithinTwoSecondsLeaves() {
         AppHost.server();
         MainActivity main = (MainActivity) AppHost.open("zqks://app.example/main/MainPage");
         assertEquals(4, main.fragments.size());
+        assertEquals("主页", main.getTitle().toString());
+        assertEquals("zqks1://page_title=主页", main.getScreenUrl());
         assertEquals(0, main.mViewPager.getCurrentItem());
 
         Navigator.navigate(WebUrls.buildMainTabUrl("6", null), main);

@@ -49,14 +49,12 @@ public class SwitchHaibaoActivityTest {
         assertEquals("天猫", page.tvTitleTag.getText().toString());
         assertNotNull(page.ivQrcode.getDrawable());
 
-        // The phone's camera folder, where the poster goes.
-        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
-        camera.mkdirs();
         page.findViewById(R.id.btn_save).performClick();
         AppHost.drive(page);
         AppHost.waitFor(page, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         File[] saved = camera.listFiles((dir, name) -> name.startsWith("pdhb_") && name.endsWith(".png"));
         assertEquals(1, saved.length);
         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -130,6 +130,27 @@ public class TikuPracticeTest {
         assertEquals(2, record.getMode());
     }
 
+    /** An exam left with 保存退出 after a minute goes on with the nine minutes left, and its hand-in counts all ten. */
+    @Test
+    public void examSavedAfterAMinuteContinuesWithTheTimeLeft() {
+        View tab = tikuTab();
+        Activity exam = openPaper(tab, "考场卷二", R.id.btn_mode_2);
+        click(exam, "中国证监会");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MINUTES);
+        exam.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        dialogView(exam, R.id.btn_3).performClick();         // 保存退出
+        AppHost.drive(null);
+
+        cellOf(tab, "考场卷二").findViewById(R.id.btn_continue).performClick();
+        AppHost.drive(null).findViewById(R.id.btn_mode_2).performClick();
+        assertTrue(AppHost.drive(null) instanceof TikuContinuePracticeModeActivity);
+        ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.MINUTES);
+        Activity result = AppHost.drive(null);
+        assertTrue(String.valueOf(result), result instanceof DatiResultActivity);
+        assertEquals("10:00", text(result, R.id.tv_take_time));
+    }
+
     @Test
     public void answerCardJumpsToTheChosenQuestion() {
         Activity practice = openPaper(tikuTab(), "考场卷一", R.id.btn_mode_1);

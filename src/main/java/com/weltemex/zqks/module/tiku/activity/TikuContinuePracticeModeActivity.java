@@ -387,7 +387,7 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
     }
 
     private void startCountdown() {
-        countdownView.start(paper.getExamTime() * 60 * 1000);
+        countdownView.start(paper.getRemainingTime());
         countdownView.setOnCountdownEndListener(new ContinuePracticeTimeoutListener(this));
     }
 
