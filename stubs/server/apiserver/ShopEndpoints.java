@@ -5,8 +5,15 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.Period;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +21,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class ShopEndpoints {
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The income fields for today, yesterday, this month and last month. */
+    private static final String[] PAY = {"todayPay", "yesterdayPay", "thisMonthPay", "lastMonthPay"};
+    private static final String[] SETTLED = {"todaySettled", "yesterdaySettled", "thisMonthSettled", "lastMonthSettled"};
 
     private ShopEndpoints() {
     }
@@ -25,10 +37,23 @@ final class ShopEndpoints {
         Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
         Map<String, List<JSONObject>> withdrawals = new ConcurrentHashMap<>();
         Map<String, JSONObject> teamWechats = new ConcurrentHashMap<>();
+        // Per user id: the orders. The seed's belong to its "userId", paid ("paidAgo") and settled
+        // ("settledAgo") those periods before the server starts.
+        Map<String, List<JSONObject>> orders = new ConcurrentHashMap<>();
+        LocalDateTime start = LocalDateTime.now().withNano(0);
+        for (Object o : seed.getJSONArray("orders")) {
+            JSONObject order = (JSONObject) ((JSONObject) o).clone();
+            order.put("tbPaidTime", TIME.format(start.minus(Period.parse((String) order.remove("paidAgo")))));
+            String settledAgo = (String) order.remove("settledAgo");
+            if (settledAgo != null) {
+                order.put("tkEarningTime", TIME.format(start.minus(Period.parse(settledAgo))));
+            }
+            orders.computeIfAbsent((String) order.remove("userId"), k -> new CopyOnWriteArrayList<>()).add(order);
+        }
 
         server.on("user/bonus", r -> {
             String userId = r.user().getString("id");
-            JSONObject income = new JSONObject(seed.getJSONObject("income"));
+            JSONObject income = income(orders.getOrDefault(userId, new ArrayList<>()));
             income.put("balance", balance(balances, seed, userId));
             return income;
         });
@@ -62,16 +87,15 @@ final class ShopEndpoints {
         });
         // tkStatus "" (or "null") is every order; 12 paid, 3 settled, 13 invalid.
         server.on("goods/order/mine", r -> {
-            r.user();
             String status = r.param("tkStatus");
-            List<Object> orders = new ArrayList<>();
-            for (Object o : seed.getJSONArray("orders")) {
+            List<JSONObject> mine = new ArrayList<>();
+            for (JSONObject order : orders.getOrDefault(r.user().getString("id"), new ArrayList<>())) {
                 if (status == null || status.isEmpty() || "null".equals(status)
-                        || status.equals(((JSONObject) o).getString("tkStatus"))) {
-                    orders.add(o);
+                        || status.equals(order.getString("tkStatus"))) {
+                    mine.add(order);
                 }
             }
-            return MineEndpoints.page(orders, r.intParam("pageNum", 1), r.intParam("pageSize", 10));
+            return MineEndpoints.page(mine, r.intParam("pageNum", 1), r.intParam("pageSize", 10));
         });
         // Progress against the upgrade thresholds; a right is owned from its level on.
         server.on("user/member/center", r -> {
@@ -82,6 +106,15 @@ final class ShopEndpoints {
             for (JSONObject fan : direct) {
                 indirect += fans(state, fan.getString("id")).size();
             }
+            // the commission settled in the last 90 days, in whole yuan
+            BigDecimal commission = BigDecimal.ZERO;
+            for (JSONObject order : orders.getOrDefault(user.getString("id"), new ArrayList<>())) {
+                String settled = order.getString("tkEarningTime");
+                if (settled != null && !LocalDate.parse(settled.substring(0, 10)).isBefore(LocalDate.now().minusDays(90))) {
+                    commission = commission.add(order.getBigDecimal("profit"));
+                }
+            }
+            center.put("commission", commission.intValue());
             center.put("nickname", user.getString("nickname"));
             center.put("direct", direct.size());
             center.put("indirect", indirect);
@@ -123,7 +156,7 @@ final class ShopEndpoints {
             }
             List<JSONObject> views = new ArrayList<>();
             for (JSONObject fan : list) {
-                JSONObject view = State.view(fan);
+                JSONObject view = state.view(fan);
                 view.remove("token");
                 view.put("fansNum", fans(state, fan.getString("id")).size());
                 views.add(view);
@@ -133,7 +166,67 @@ final class ShopEndpoints {
     }
 
     private static BigDecimal balance(Map<String, BigDecimal> balances, JSONObject seed, String userId) {
-        return balances.computeIfAbsent(userId, k -> seed.getJSONObject("income").getBigDecimal("balance"));
+        return balances.computeIfAbsent(userId, k -> seed.getBigDecimal("balance"));
+    }
+
+    /**
+     * The user's earnings from their orders: the profit of the orders paid (and their count) and of those
+     * settled today, yesterday, this month and last month, and the total; invalid orders (13) earn nothing.
+     */
+    private static JSONObject income(List<JSONObject> orders) {
+        BigDecimal[] pay = new BigDecimal[4];
+        BigDecimal[] settled = new BigDecimal[4];
+        Arrays.fill(pay, BigDecimal.ZERO);
+        Arrays.fill(settled, BigDecimal.ZERO);
+        int[] payNum = new int[2];
+        BigDecimal total = BigDecimal.ZERO;
+        for (JSONObject order : orders) {
+            if (order.getIntValue("tkStatus") == 13) {
+                continue;
+            }
+            BigDecimal profit = order.getBigDecimal("profit");
+            total = total.add(profit);
+            boolean[] paidIn = periods(order.getString("tbPaidTime"));
+            boolean[] settledIn = periods(order.getString("tkEarningTime"));
+            for (int i = 0; i < 4; i++) {
+                if (paidIn[i]) {
+                    pay[i] = pay[i].add(profit);
+                    if (i < 2) {
+                        payNum[i]++;
+                    }
+                }
+                if (settledIn[i]) {
+                    settled[i] = settled[i].add(profit);
+                }
+            }
+        }
+        JSONObject income = new JSONObject();
+        for (int i = 0; i < 4; i++) {
+            income.put(PAY[i], money(pay[i]));
+            income.put(SETTLED[i], money(settled[i]));
+        }
+        income.put("todayPayNum", String.valueOf(payNum[0]));
+        income.put("yesterdayPayNum", String.valueOf(payNum[1]));
+        income.put("totalProfit", money(total));
+        return income;
+    }
+
+    /** Whether the time (yyyy-MM-dd HH:mm:ss, or none) falls today, yesterday, this month, last month. */
+    private static boolean[] periods(String time) {
+        boolean[] in = new boolean[4];
+        if (time != null) {
+            LocalDate day = LocalDate.parse(time.substring(0, 10));
+            LocalDate today = LocalDate.now();
+            in[0] = day.equals(today);
+            in[1] = day.equals(today.minusDays(1));
+            in[2] = YearMonth.from(day).equals(YearMonth.from(today));
+            in[3] = YearMonth.from(day).equals(YearMonth.from(today).minusMonths(1));
+        }
+        return in;
+    }
+
+    private static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** The users who registered with this user as their inviter (parentId). */

@@ -1,6 +1,7 @@
 /* Part of the API server stand-in: its in-memory state, seeded from seed/*.json. */
 package apiserver;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.Map;
@@ -34,11 +35,16 @@ public class State {
         return user;
     }
 
-    /** The user as the app sees it: every field but the password. */
-    public static JSONObject view(JSONObject user) {
+    /** The user as the app sees it: every field but the password, and the name of the member level. */
+    public JSONObject view(JSONObject user) {
         // clone: new JSONObject(map) would wrap the user's own map, and the remove would lose the password
         JSONObject copy = (JSONObject) user.clone();
         copy.remove("password");
+        JSONArray levels = seed.getJSONArray("memberLevels");
+        int level = user.getIntValue("memberLevel");
+        if (level >= 0 && level < levels.size()) {
+            copy.put("memberName", levels.getString(level));
+        }
         return copy;
     }
 }

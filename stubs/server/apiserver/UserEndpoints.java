@@ -57,7 +57,7 @@ final class UserEndpoints {
             } else {
                 checkSmsCode(state, user.getString("phone"), r.require("verifyCode"));
             }
-            return State.view(state.issueToken(user));
+            return state.view(state.issueToken(user));
         });
         server.on("user/info/update", r -> {
             JSONObject user = r.user();
@@ -93,7 +93,7 @@ final class UserEndpoints {
         server.on("user/login/weixin", r -> {
             throw new ApiServer.ApiError(21013, "微信登录不可用");
         });
-        server.on("user/info", r -> State.view(r.user()));
+        server.on("user/info", r -> state.view(r.user()));
         server.on("user/upload", r -> {
             ApiServer.Upload file = r.files.get("file");
             if (file == null) {
@@ -134,8 +134,8 @@ final class UserEndpoints {
         throw new ApiServer.ApiError(21010, "邀请人不存在");
     }
 
-    /** The inviter's numeric id (the app reads parentId as a long), or null without a code. */
+    /** The inviter's numeric id (the app reads parentId as a long), or "0" without a code. */
     private static String inviterId(State state, String code) throws ApiServer.ApiError {
-        return code == null || code.isEmpty() || code.equals("null") ? null : inviter(state, code).getString("id");
+        return code == null || code.isEmpty() || code.equals("null") ? "0" : inviter(state, code).getString("id");
     }
 }

@@ -43,7 +43,12 @@ public final class MineTestHelper {
         String phone = "139" + String.format("%08d", next++);
         post("user/register", "mobile=" + phone + "&password=abc123"
                 + (inviteCode == null ? "" : "&code=" + inviteCode));
-        String data = post("user/login", "mobile=" + phone + "&password=abc123");
+        return login(phone, "abc123");
+    }
+
+    /** Signs the user in on the app; returns the user as the server answered. */
+    public static UserInfo login(String phone, String password) {
+        String data = post("user/login", "mobile=" + phone + "&password=" + password);
         UserInfo info = JSON.parseObject(data, UserInfo.class);
         AccountManager account = AccountManager.getInstance(RuntimeEnvironment.getApplication());
         account.setUserInfo(info);

@@ -23,9 +23,12 @@ import org.robolectric.shadows.ShadowToast;
 public class KefuActivityTest {
 
     @Test
-    public void invitedUserSeesTheTeamWechatTheInviterSaved() throws Exception {
+    public void invitedUserSeesTheTeamWechatTheInviterSavedAndOthersThePlatforms() throws Exception {
         AppHost.server();
         UserInfo inviter = MineTestHelper.login(null);
+        KefuActivity platform = (KefuActivity) AppHost.open("zqks://app.example/mine/KefuPage");
+        assertEquals("专属运营导师微信号:zqks_kefu", platform.tvWechatNum.getText().toString());
+
         TeamWechatActivity team = (TeamWechatActivity) AppHost.open("zqks://app.example/mine/TeamWechatInfoPage");
         team.mWechatEdt.setText("zqks_teacher");
         team.findViewById(R.id.btn_save).performClick();

@@ -21,14 +21,22 @@ import org.robolectric.shadows.ShadowToast;
 public class MyIncomeActivityTest {
 
     @Test
-    public void incomeShownAndWithdrawalCheckedAgainstBalance() {
+    public void incomeSummedFromTheUsersOrdersAndWithdrawalCheckedAgainstBalance() {
         AppHost.server();
-        MineTestHelper.login(null);
+        // The seeded account's orders: one paid today, one yesterday (the invalid one earns nothing).
+        MineTestHelper.login("13800138000", "zqks2024");
         MyIncomeActivity income = (MyIncomeActivity) AppHost.open("zqks://app.example/mine/IncomePage");
+        assertEquals("1", income.mTvTdPayNum.getText().toString());
+        assertEquals("￥6.80", income.mTvTdEstimateIncome.getText().toString());
+        assertEquals("1", income.mTvYdPayNum.getText().toString());
+        assertEquals("￥4.55", income.mTvYdEstimateIncome.getText().toString());
+
+        MineTestHelper.login(null);
+        income = (MyIncomeActivity) AppHost.open("zqks://app.example/mine/IncomePage");
         assertEquals("￥128.5", income.mTvBalance.getText().toString());
-        assertEquals("3", income.mTvTdPayNum.getText().toString());
-        assertEquals("￥12.30", income.mTvTdEstimateIncome.getText().toString());
-        assertEquals("￥186.40", income.mTvTmEstimateIncome.getText().toString());
+        assertEquals("0", income.mTvTdPayNum.getText().toString());
+        assertEquals("￥0.00", income.mTvTdEstimateIncome.getText().toString());
+        assertEquals("￥0.00", income.mTvTmEstimateIncome.getText().toString());
 
         income.findViewById(R.id.btn_withdraw).performClick();
         WithdrawActivity withdraw = (WithdrawActivity) AppHost.drive(income);

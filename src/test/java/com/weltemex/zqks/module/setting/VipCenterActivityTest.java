@@ -27,8 +27,9 @@ public class VipCenterActivityTest {
         MineTestHelper.register(fan);
         VipCenterActivity page = (VipCenterActivity) AppHost.open("zqks://app.example/mine/VipCenterPage");
         assertEquals(user.getNickname(), page.tvNickName.getText().toString());
+        assertEquals("普通会员", page.tvLevelName.getText().toString());
         assertEquals("2/10(人)", page.tvWay1InviteProcess.getText().toString());
-        assertEquals("45/300(元)", page.tvWay1CommissionProcess.getText().toString());
+        assertEquals("0/300(元)", page.tvWay1CommissionProcess.getText().toString());
         assertEquals("1/100(人)", page.tvWay2IndirectInviteProcess.getText().toString());
 
         // Level 0 owns the rights of level 0; the others show their locks.
@@ -40,5 +41,10 @@ public class VipCenterActivityTest {
         View locked = page.rvRight.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("考场卷", ((TextView) locked.findViewById(R.id.tv_right_name)).getText().toString());
         assertEquals(View.VISIBLE, locked.findViewById(R.id.ic_lock_icon).getVisibility());
+
+        // The seeded account's commission settled in the last 90 days: 3.99 + 5.20 + 36.00.
+        MineTestHelper.login("13800138000", "zqks2024");
+        page = (VipCenterActivity) AppHost.open("zqks://app.example/mine/VipCenterPage");
+        assertEquals("45/300(元)", page.tvWay1CommissionProcess.getText().toString());
     }
 }
