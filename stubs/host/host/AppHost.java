@@ -88,7 +88,8 @@ public class AppHost {
      * start a new process: forget the pages of the last run, point the router (set up once per
      * process) at the new Application, which it starts pages from when no context is given, and
      * let clicks through again (ButterKnife blocks them after a click until a task it posted runs;
-     * Robolectric drops the last run's pending tasks); give its external storage a phone's folders.
+     * Robolectric drops the last run's pending tasks); give its external storage the folders a
+     * phone's has (the camera's, where pictures are saved).
      */
     private static void newRun() {
         Application app = RuntimeEnvironment.getApplication();
@@ -119,7 +120,6 @@ public class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        // the folders a phone's external storage comes with (the camera's, where pictures are saved)
         new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();
     }
 

@@ -109,8 +109,8 @@ final class ShopEndpoints {
             // the commission settled in the last 90 days, in whole yuan
             BigDecimal commission = BigDecimal.ZERO;
             for (JSONObject order : orders.getOrDefault(user.getString("id"), new ArrayList<>())) {
-                String settled = order.getString("tkEarningTime");
-                if (settled != null && !LocalDate.parse(settled.substring(0, 10)).isBefore(LocalDate.now().minusDays(90))) {
+                LocalDate settled = day(order.getString("tkEarningTime"));
+                if (settled != null && !settled.isBefore(LocalDate.now().minusDays(90))) {
                     commission = commission.add(order.getBigDecimal("profit"));
                 }
             }
@@ -214,8 +214,8 @@ final class ShopEndpoints {
     /** Whether the time (yyyy-MM-dd HH:mm:ss, or none) falls today, yesterday, this month, last month. */
     private static boolean[] periods(String time) {
         boolean[] in = new boolean[4];
-        if (time != null) {
-            LocalDate day = LocalDate.parse(time.substring(0, 10));
+        LocalDate day = day(time);
+        if (day != null) {
             LocalDate today = LocalDate.now();
             in[0] = day.equals(today);
             in[1] = day.equals(today.minusDays(1));
@@ -223,6 +223,11 @@ final class ShopEndpoints {
             in[3] = YearMonth.from(day).equals(YearMonth.from(today).minusMonths(1));
         }
         return in;
+    }
+
+    /** The day of a time (yyyy-MM-dd HH:mm:ss), or null for none. */
+    private static LocalDate day(String time) {
+        return time == null ? null : LocalDate.parse(time.substring(0, 10));
     }
 
     private static String money(BigDecimal value) {
