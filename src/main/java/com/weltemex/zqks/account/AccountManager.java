@@ -115,9 +115,9 @@ public class AccountManager {
             if (userInfo == null) {
                 userInfo = loadUserInfoFromCache();
             } else {
-                // Reads the token field directly, not via getToken. It counts as empty until
-                // getToken or setToken has filled it, and then the user is dropped.
-                if (TextUtils.isEmpty(token)) {
+                // Reads the token via getToken, which loads it from storage when the field is
+                // empty. The user is dropped when no token is stored.
+                if (TextUtils.isEmpty(getToken())) {
                     userInfo = null;
                 }
             }
@@ -155,7 +155,7 @@ public class AccountManager {
     }
 
     private void clearUserInfo() {
-        synchronized (UserInfo.class) {
+        synchronized (lock) {
             userInfo = null;
             saveUserInfo(JSONObject.toJSONString(userInfo));
         }
