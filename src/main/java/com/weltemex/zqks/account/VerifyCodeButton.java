@@ -21,6 +21,7 @@ public class VerifyCodeButton extends AppCompatButton {
     }
 
     private Runnable countdownTask;
+    private Thread countdownThread;
     Handler handler;
     /**
      * Volatile because the countdown thread reads these while the main thread writes them.
@@ -51,8 +52,12 @@ public class VerifyCodeButton extends AppCompatButton {
         running = true;
         finished = false;
         secondsLeft = COUNTDOWN_SECONDS;
-        // Each call starts a new thread, which stops only when running goes false.
-        new Thread(countdownTask).start();
+        // A new thread starts only when no earlier countdown thread is still alive; it stops only
+        // when running goes false.
+        if (countdownThread == null || !countdownThread.isAlive()) {
+            countdownThread = new Thread(countdownTask);
+            countdownThread.start();
+        }
     }
 
     public boolean isFinished() {
