@@ -104,9 +104,12 @@ public class InputInviteCodeActivity extends BaseActivity {
       // The query keys targetUri and invitePhone must match the extra names read by
       // InputMobileActivity's injector.
       StringBuilder routePath = new StringBuilder("zqks://app.example/account/InputMobilePage");
-      routePath.append("?targetUri=");
-      routePath.append(targetUri);
-      routePath.append("&");
+      routePath.append("?");
+      if (targetUri != null) {
+        routePath.append("targetUri=");
+        routePath.append(Uri.encode(targetUri));
+        routePath.append("&");
+      }
       routePath.append("invitePhone");
       routePath.append("=");
       routePath.append(phoneNumber);
