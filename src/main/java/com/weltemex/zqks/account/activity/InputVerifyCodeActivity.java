@@ -172,7 +172,9 @@ public class InputVerifyCodeActivity extends BaseActivity {
         }
         if (id == R.id.btn_verifycode) {
             KeyboardUtils.hideKeyboard(this);
-            showLoading();
+            if (AppConfig.superCodeEnabled) {
+                showLoading();
+            }
             requestVerifyCode();
         }
         if (id== R.id.img_back) {
