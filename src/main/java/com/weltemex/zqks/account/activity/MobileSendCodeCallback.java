@@ -17,9 +17,10 @@ class MobileSendCodeCallback extends StringResultCallback {
 
     @Override
     public void onSuccess(String response) {
-        // Opens the verify-code page with isRegister=true. It passes targetUri, the phone and
-        // invitePhone as query parameters built by string concatenation.
-        ARouter.getInstance().build(Uri.parse("zqks://com.weltemex/account/InputVerifyCodePage?targetUri=" + activity.targetUri
+        // Opens the verify-code page with isRegister=true. It passes targetUri (encoded, empty when
+        // none was given), the phone and invitePhone as query parameters.
+        ARouter.getInstance().build(Uri.parse("zqks://com.weltemex/account/InputVerifyCodePage?targetUri="
+                + (activity.targetUri == null ? "" : Uri.encode(activity.targetUri))
                 + "&phoneNumber=" + phone
                 + "&invitePhone=" + activity.invitePhone
                 + "&isRegister=true"))
