@@ -71,7 +71,7 @@ public class PageInfoHolder {
     }
 
     public void finishAll() {
-        while (!activities.empty()) {
+        while (activities != null && !activities.empty()) {
             Activity activity = activities.pop();
             // These entries are popped but not finished, so the login page stays open yet is no
             // longer tracked.
