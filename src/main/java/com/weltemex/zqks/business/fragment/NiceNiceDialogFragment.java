@@ -1,5 +1,7 @@
 package com.weltemex.zqks.business.fragment;
 
+import android.os.Bundle;
+
 /**
  * Dialog built by chained setters: a layout, a ViewConvertListener that fills it, then show.
  */
@@ -36,6 +38,20 @@ public class NiceNiceDialogFragment extends BaseNiceDialog {
 
     public NiceNiceDialogFragment setListener(ViewConvertListener convertListener) {
         return setConvertListener(convertListener);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            layoutId = savedInstanceState.getInt("layout_id", layoutId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("layout_id", layoutId);
     }
 
     @Override
