@@ -212,7 +212,7 @@ public class VolleyHttpClient implements HttpRequester {
 
     /**
      * Only code 200 counts as success, and onSuccess gets the raw text. A missing "code" reads as
-     * 0 and goes to onError. Text that is not JSON reaches neither onSuccess nor onError.
+     * 0 and goes to onError. Text that is not JSON goes to onError with code 0.
      */
     protected void handleResponse(Context context, LifecycleResultCallback callback, String responseStr) {
         try {
@@ -232,12 +232,13 @@ public class VolleyHttpClient implements HttpRequester {
             }
         } catch (JSONException jsonEx) {
             jsonEx.printStackTrace();
+            callback.onError(0, jsonEx.toString());
         }
     }
 
     @Override
     public void upload(String path, String fileName, HashMap params, ResultCallback callback) {
-        uploadFile(fileName, true, RequestHelper.getBaseUrl(DebugConfig.getDebugMode()) + path, null, callback);
+        uploadFile(fileName, true, RequestHelper.getBaseUrl(DebugConfig.getDebugMode()) + path, params, callback);
     }
 
     public void uploadFile(String fileName, boolean isShouldTagged, String postUrl, HashMap extras, ResultCallback callback) {

@@ -102,6 +102,11 @@ public class VolleyHttpClientTest {
         client.requestDefault("no/such/path", null, missing);
         assertEquals(404, missing.await());
 
+        String page = AppHost.server().storeFile("error.html", "<html>502</html>".getBytes());
+        Answer notJson = new Answer();
+        client.requestDefault(page.substring(AppHost.server().url().length()), null, notJson);
+        assertEquals(0, notJson.await());
+
         AccountManager.getInstance(app).setToken("stale-token");
         LoginEvents subscriber = new LoginEvents();
         EventBus.getDefault().register(subscriber);
