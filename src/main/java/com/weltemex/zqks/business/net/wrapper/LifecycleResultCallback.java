@@ -106,8 +106,9 @@ public class LifecycleResultCallback<T> implements ResultCallback<String> {
                 WrapperResponse response = (WrapperResponse) JSON.parseObject(data, new ParseTypeReference(LifecycleResultCallback.this));
                 this.listener.onSuccess((T) response.data);
             } catch (Exception ex) {
-                // A parse failure is only logged. The listener gets neither onSuccess nor onError.
+                // A parse failure is logged and reported to the listener through onError.
                 com.orhanobut.logger.Logger.e(TAG, "fastJson parser error:" + ex);
+                this.listener.onError(-1, "fastJson parser error:" + ex);
             }
         } else if (this.listener instanceof StringResultCallback) {
             ((StringResultCallback) this.listener).onSuccess(data);
@@ -123,6 +124,7 @@ public class LifecycleResultCallback<T> implements ResultCallback<String> {
                 this.listener.onResultWithFlag(flag, (T) response.data);
             } catch (Exception ex) {
                 com.orhanobut.logger.Logger.e(TAG, "fastJson parser error:" + ex);
+                this.listener.onError(-1, "fastJson parser error:" + ex);
             }
         } else if (this.listener instanceof StringResultCallback) {
             ((StringResultCallback) this.listener).onResultWithFlag(flag, data);
