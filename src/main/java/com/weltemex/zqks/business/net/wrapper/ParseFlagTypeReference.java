@@ -5,7 +5,7 @@ import com.alibaba.fastjson.TypeReference;
 /**
  * dispatchResultWithFlag parses with this. It holds the creating callback.
  */
-class ParseFlagTypeReference extends TypeReference {
+class ParseFlagTypeReference<T> extends TypeReference<WrapperResponse<T>> {
     final LifecycleResultCallback outer;
 
     ParseFlagTypeReference(LifecycleResultCallback callback) {

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.TypeReference;
 /**
  * dispatchSuccess parses with this. It holds the callback that created it.
  */
-class ParseTypeReference extends TypeReference {
+class ParseTypeReference<T> extends TypeReference<WrapperResponse<T>> {
     final LifecycleResultCallback outer;
 
     ParseTypeReference(LifecycleResultCallback callback) {
