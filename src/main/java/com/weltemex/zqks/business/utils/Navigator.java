@@ -72,7 +72,7 @@ public class Navigator {
         // A logged-out user goes to the login page with target as targetUri, and target itself is
         // not opened.
         if (!AccountManager.getInstance().getAccountService().isLoggedIn(context)) {
-            ARouter.getInstance().build(Uri.parse("zqks://com.weltemex/account/LoginPage?targetUri=" + target)).navigation();
+            ARouter.getInstance().build(Uri.parse("zqks://com.weltemex/account/LoginPage?targetUri=" + Uri.encode(target))).navigation();
             return;
         }
         // target is a link (zqks://...) as carried by targetUri, or a route path

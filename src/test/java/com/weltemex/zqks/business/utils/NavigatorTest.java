@@ -68,6 +68,16 @@ public class NavigatorTest {
                 aliasActions().toString());
     }
 
+    @Test
+    public void targetWithItsOwnParametersReachesTheLoginPageWhole() {
+        AppHost.server();
+        com.weltemex.zqks.account.AccountManager.getInstance(RuntimeEnvironment.getApplication()).setToken(null);
+        String target = SETTINGS + "?from=mine&tab=2";
+        Navigator.navigateWithLogin(target, RuntimeEnvironment.getApplication());
+        Activity login = AppHost.drive(null);
+        assertEquals(target, login.getIntent().getStringExtra("targetUri"));
+    }
+
     /** The alias requests the push helper sent, in order. */
     static List<String> aliasActions() {
         List<String> actions = new ArrayList<>();
