@@ -287,7 +287,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
         timeoutHandler.removeCallbacks(timeoutRunnable);
         timeoutHandler.postDelayed(timeoutRunnable, loadTimeoutMillis);
       }
-      mWebview.loadData(htmlContent, "text/html", "UTF-8");
+      mWebview.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
     }
   }
 

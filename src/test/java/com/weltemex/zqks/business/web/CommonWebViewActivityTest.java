@@ -147,7 +147,7 @@ public class CommonWebViewActivityTest {
         Activity htmlPage = AppHost.drive(page);
         assertTrue(htmlPage instanceof CommonHtmlViewActivity);
         assertTrue(AppHost.texts(htmlPage).contains("说明"));
-        assertEquals(html, shadowOf((WebView) htmlPage.findViewById(R.id.view_webview)).getLastLoadData().data);
+        assertEquals(html, shadowOf((WebView) htmlPage.findViewById(R.id.view_webview)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
