@@ -13,7 +13,7 @@ public class CommonHtmlViewActivity$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CommonHtmlViewActivity substitute = (CommonHtmlViewActivity) target;
     substitute.title = substitute.getIntent().getStringExtra("title");
-    substitute.withHead = substitute.getIntent().getBooleanExtra("withHead", false);
+    substitute.withHead = substitute.getIntent().getBooleanExtra("withHead", substitute.withHead);
     substitute.fullScreen = substitute.getIntent().getBooleanExtra("isFullScreen", false);
     substitute.injectJs = substitute.getIntent().getStringExtra("injectJS");
     substitute.ignoreSkipPage = substitute.getIntent().getBooleanExtra("ignoreSkipPage", false);

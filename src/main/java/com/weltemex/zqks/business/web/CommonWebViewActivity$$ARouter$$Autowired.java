@@ -13,7 +13,7 @@ public class CommonWebViewActivity$$ARouter$$Autowired implements ISyringe {
     CommonWebViewActivity substitute = (CommonWebViewActivity)target;
     substitute.title = substitute.getIntent().getStringExtra("title");
     substitute.html = substitute.getIntent().getStringExtra("html");
-    substitute.withHead = substitute.getIntent().getBooleanExtra("withHead", false);
+    substitute.withHead = substitute.getIntent().getBooleanExtra("withHead", substitute.withHead);
     substitute.isFullScreen = substitute.getIntent().getBooleanExtra("isFullScreen", false);
     substitute.injectJs = substitute.getIntent().getStringExtra("injectJS");
     substitute.ignoreSkipPage = substitute.getIntent().getBooleanExtra("ignoreSkipPage", false);

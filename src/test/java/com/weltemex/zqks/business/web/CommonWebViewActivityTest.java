@@ -92,6 +92,12 @@ public class CommonWebViewActivityTest {
     }
 
     @Test
+    public void pageOpenedWithoutTheHeadFlagIsStillAskedForWithPhead() {
+        Activity page = open("");
+        assertTrue(shadowOf(webView(page)).getLastAdditionalHttpHeaders().containsKey("phead"));
+    }
+
+    @Test
     public void bridgeMethodsCalledByThePageDoTheirWork() throws Exception {
         Activity page = open("&withHead=true&title=" + Uri.encode("文章"));
         finishLoading(page);
