@@ -27,8 +27,8 @@ public class TabFragmentAdapter extends FragmentStatePagerAdapter {
 
     public TabFragmentAdapter(FragmentManager fm) {
         super(fm);
-        // Removals from destroyItem are queued on this one transaction, begun here, rather than on
-        // the superclass's own.
+        // This transaction is begun here, but removals from destroyItem go through the
+        // superclass's own.
         transaction = fm.beginTransaction();
     }
 
@@ -67,7 +67,7 @@ public class TabFragmentAdapter extends FragmentStatePagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Every page object is assumed to be a BaseFragment; any other type throws
         // ClassCastException.
-        transaction.remove((BaseFragment) object);
+        super.destroyItem(container, position, (BaseFragment) object);
     }
 
     @Override
