@@ -1,6 +1,7 @@
 package com.weltemex.zqks.module.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -63,6 +64,17 @@ public class MsgListActivityTest {
         AppHost.drive(page);
         row = page.mRecyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.GONE, row.findViewById(R.id.iv_unread).getVisibility());
+    }
+
+    @Test
+    public void messageOfAnotherTypeIsListedLikeANotice() {
+        JSONObject message = new JSONObject();
+        message.put("type", 5);
+        message.put("title", "新类型消息");
+        message.put("createTime", "2020-03-01 08:00:00");
+        AppHost.server().state.seed.getJSONObject("mine").getJSONArray("messages").add(message);
+        MsgListActivity page = (MsgListActivity) AppHost.open("zqks://app.example/mine/MsgList?msgType=5");
+        assertTrue(AppHost.texts(page).contains("新类型消息"));
     }
 
     static void pullUp(View layout) {

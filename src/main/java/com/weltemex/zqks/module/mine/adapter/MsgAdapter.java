@@ -37,6 +37,7 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case 1:
             case 2:
             case 4:
+            default:
                 View sysMsg = inflater
                         .inflate(R.layout.view_item_activity_system_msg, parent, false);
                 viewHolder = new SysMsgViewHolder(sysMsg, viewType);
