@@ -25,6 +25,7 @@ import com.weltemex.zqks.business.event.LoginEvent;
 import com.weltemex.zqks.business.fragment.BaseFragment;
 import com.weltemex.zqks.business.manager.AccountManager;
 import com.weltemex.zqks.business.net.bean.mine.Income;
+import com.weltemex.zqks.business.utils.ClipboardUtils;
 import com.weltemex.zqks.business.view.RoundImageView;
 import com.weltemex.zqks.business.view.banner.Banner;
 import com.weltemex.zqks.module.mine.callback.IncomeCallback;
@@ -181,9 +182,13 @@ public class MineFragmentNew extends BaseFragment implements IncomeCallback {
 
     private void updateUserInfo(UserInfo userInfo) {
         currentUser = userInfo;
-        // A null or empty user only clears currentUser. The name, avatar, invite code and level
-        // keep showing the previous values.
+        // A null or empty user clears currentUser and resets the name, avatar, invite code and
+        // level views.
         if (!ListUtils.isNotEmpty(userInfo)) {
+            mTvNickName.setText("--");
+            mImgAvatar.setImageResource(R.drawable.icon_default_avatar);
+            mTvInviteCode.setText("");
+            mTvLevelName.setText("");
             return;
         }
 
@@ -282,7 +287,7 @@ public class MineFragmentNew extends BaseFragment implements IncomeCallback {
                 ResourceOpener.open(new NavVipCenter(this), getContext(), AppConfig.VIP_CENTER);
                 break;
             case R.id.btn_copy:
-                ARouter.getInstance().build("/setting/Test").navigation();
+                ClipboardUtils.copyToClipboard(getContext(), null, mTvInviteCode.getText());
                 break;
             case R.id.layout_question:
                 ResourceOpener.open(new NavQuestion(this), getContext(), AppConfig.QUESTION);
@@ -345,7 +350,7 @@ public class MineFragmentNew extends BaseFragment implements IncomeCallback {
         if (destroyed) {
             return;
         }
-        // Types 2 and 4 call updateUserInfo(null), which here leaves the views unchanged, and 3
+        // Types 2 and 4 call updateUserInfo(null), which resets the profile views, and 3
         // refreshes. 6 falls through to 8 and shows the stored user.
         switch (event.getType()) {
             case 2: {
