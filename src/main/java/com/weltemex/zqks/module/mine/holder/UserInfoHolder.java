@@ -63,6 +63,8 @@ public class UserInfoHolder extends RecyclerView.ViewHolder {
 
         if (!TextUtils.isEmpty(userInfo.getAvatar())) {
             ImageLoader2.display(itemView.getContext(), avatarView, userInfo.getAvatar(), avatarOptions);
+        } else {
+            avatarView.setImageResource(R.drawable.icon_default_avatar);
         }
 
         // Levels 0 and 1 label the count as invitations, level 2 as team size, and any other level
