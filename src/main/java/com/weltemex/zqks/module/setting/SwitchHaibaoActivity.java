@@ -178,7 +178,10 @@ public class SwitchHaibaoActivity extends BaseActivity {
             }
 
             // position picks which banner picture becomes the main product image.
-            ImageLoader2.loadImage(this, ivProductImg, product.getBannerPicList().get(position));
+            List<String> bannerPics = product.getBannerPicList();
+            if (ListUtils.isNotEmpty(bannerPics) && position >= 0 && position < bannerPics.size()) {
+                ImageLoader2.loadImage(this, ivProductImg, bannerPics.get(position));
+            }
         }
     }
 

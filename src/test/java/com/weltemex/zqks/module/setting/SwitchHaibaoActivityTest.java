@@ -67,4 +67,15 @@ public class SwitchHaibaoActivityTest {
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(Uri.fromFile(saved[0]), scan.getData());
     }
+
+    @Test
+    public void posterOfAProductWithoutPicturesStillOpens() {
+        AppHost.server();
+        JSONObject product = new JSONObject();
+        product.put("title", "证券从业资格考试教材（全2册）");
+        product.put("invitationCode", "ZQ8K2");
+        SwitchHaibaoActivity page = (SwitchHaibaoActivity) AppHost.open(
+                "zqks://app.example/share/switchHaibaoPage?position=0&productBean=" + Uri.encode(product.toJSONString()));
+        assertEquals("邀请码：ZQ8K2", page.tvInviteCode.getText().toString());
+    }
 }
