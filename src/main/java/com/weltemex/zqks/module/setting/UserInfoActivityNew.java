@@ -155,8 +155,10 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
             if (ListUtils.isNotEmpty(userInfo) && ListUtils.isNotEmpty(userInfo.getBirthday())) {
                 Calendar selectedDate = Calendar.getInstance();
                 Date date = parseDate(userInfo.getBirthday());
-                selectedDate.setTime(date);
-                timePicker.setDate(selectedDate);
+                if (date != null) {
+                    selectedDate.setTime(date);
+                    timePicker.setDate(selectedDate);
+                }
             }
             timePicker.show();
         }
@@ -309,6 +311,8 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
                 avatarUrl = result.getUrl();
                 ImageLoader2.display(this, mAvatarImageView, localAvatarPath);
             }
+        } else {
+            ToastUtils.show(UserInfoActivityNew.this, getString(R.string.reupload_pic_tips));
         }
     }
 
