@@ -118,6 +118,12 @@ public class WithdrawActivity extends BaseActivity implements ItemResultCallback
                     ToastUtils.show(this,"请输入提现金额");
                     return;
                 }
+                try {
+                    Double.valueOf(withdrawMoney);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(this,"请输入提现金额");
+                    return;
+                }
                 // The upper bound is checked before the sign. With a balance of 50, "60" gives the
                 // over-limit toast and "0" gives the enter-amount toast.
                 if (Double.valueOf(withdrawMoney) >income.getBalance()){

@@ -47,6 +47,11 @@ public class MyIncomeActivityTest {
         assertEquals("超出可提现金额", ShadowToast.getTextOfLatestToast());
         assertFalse(withdraw.isFinishing());
 
+        withdraw.etWithdrawMoney.setText(".");
+        withdraw.findViewById(R.id.btn_withdraw).performClick();
+        AppHost.drive(withdraw);
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+
         withdraw.etWithdrawMoney.setText("100.5");
         withdraw.findViewById(R.id.btn_withdraw).performClick();
         AppHost.drive(withdraw);
