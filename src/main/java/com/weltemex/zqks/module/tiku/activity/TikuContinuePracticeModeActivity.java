@@ -222,6 +222,7 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
                 break;
             case R.id.btn_collect:
                 MobclickAgent.onEvent(this, "tiku_dati_btn_collect");
+                if (ListUtils.isEmpty(examItems)) return;
                 collected = !collected;
                 mIvCollect.setSelected(collected);
                 TimuItem timu = examItems.get(currentIndex);

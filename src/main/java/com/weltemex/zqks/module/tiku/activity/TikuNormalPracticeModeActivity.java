@@ -198,6 +198,9 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
         switch (view.getId()) {
             case R.id.btn_collect:
                 MobclickAgent.onEvent(this,"tiku_dati_btn_collect");
+                if (ListUtils.isEmpty(timuItems)) {
+                    return;
+                }
                 // The state is toggled before it is persisted, so the icon and storage agree.
                 collected = !collected;
                 mIvCollect.setSelected(collected);
