@@ -4,6 +4,7 @@ import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -104,8 +105,8 @@ public class UserAnswerTimuHolder extends RecyclerView.ViewHolder {
         myAnswerView.setText(timu.getUserAnswer());
         analysisView.setText(Html.fromHtml(timu.getAnalysis()));
 
-        // Only 1 (right) and 2 (wrong) change the tips, icon, selected state and colour. Any other
-        // value leaves whatever the previous bind set.
+        // 1 (right) and 2 (wrong) set the tips, icon, selected state and colour. Any other
+        // value clears them.
         if (timu.getRightOrWrong() == 1) {
             answerTipsView.setText("恭喜答对！！");
             statusImage.setImageResource(R.drawable.icon_hdzq);
@@ -118,6 +119,11 @@ public class UserAnswerTimuHolder extends RecyclerView.ViewHolder {
             // styling shows the error.
             myAnswerView.setSelected(true);
             answerStatusLayout.setBackgroundColor(answerStatusLayout.getContext().getResources().getColor(R.color.text_colorFF4468));
+        } else {
+            answerTipsView.setText("");
+            statusImage.setImageDrawable(null);
+            myAnswerView.setSelected(false);
+            answerStatusLayout.setBackgroundColor(Color.TRANSPARENT);
         }
 
         // Mode 2 shows the answer and analysis even before the user answers. Other modes hide them
