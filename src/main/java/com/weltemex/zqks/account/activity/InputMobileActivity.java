@@ -90,7 +90,7 @@ public class InputMobileActivity extends BaseActivity {
   /**
    * The dialog task is posted to the main thread, so any thread may call this.
    */
-  final void setupTitle() {
+  final void showPhoneRegisteredDialog() {
     ThreadUtils.runOnMainThread(new ShowRegisterDialogTask(InputMobileActivity.this));
   }
 }

@@ -150,7 +150,7 @@ public class LoginMainActivity extends BaseActivity {
             loadingDialog.setCancelable(false);
         }
         // Skips show() when the dialog is already visible, so repeated calls do not stack.
-        if (!setupTitle()) {
+        if (!isLoadingShowing()) {
             loadingDialog.show();
         }
     }
@@ -159,7 +159,7 @@ public class LoginMainActivity extends BaseActivity {
      * Reports whether the loading dialog is visible. It is false before the dialog is first
      * created.
      */
-    protected boolean setupTitle() {
+    protected boolean isLoadingShowing() {
         return loadingDialog != null && loadingDialog.isShowing();
     }
 
@@ -167,7 +167,7 @@ public class LoginMainActivity extends BaseActivity {
      * Does nothing if the dialog was never created or is already hidden.
      */
     public void dismissLoading() {
-        if (setupTitle()) {
+        if (isLoadingShowing()) {
             loadingDialog.dismiss();
         }
     }

@@ -29,10 +29,10 @@ class MobileSendCodeCallback extends StringResultCallback {
 
     @Override
     public void onError(int errCode, String errMsg) {
-        // Code 21009 calls setupTitle instead of showing a toast. Any other code is shown with its
+        // Code 21009 calls showPhoneRegisteredDialog instead of showing a toast. Any other code is shown with its
         // number.
         if (errCode == 21009) {
-            activity.setupTitle();
+            activity.showPhoneRegisteredDialog();
         } else {
             ToastUtils.show(activity, errMsg + "错误代码" + errCode);
         }

@@ -183,7 +183,7 @@ public class RegisterActivity extends BaseActivity {
             loadingDialog.setCancelable(false);
         }
         // Skips show() when the dialog is already visible.
-        if (!setupTitle()) {
+        if (!isLoadingShowing()) {
             loadingDialog.show();
         }
     }
@@ -191,12 +191,12 @@ public class RegisterActivity extends BaseActivity {
     /**
      * Reports whether the loading dialog is visible. It is false before the dialog exists.
      */
-    protected boolean setupTitle() {
+    protected boolean isLoadingShowing() {
         return loadingDialog != null && loadingDialog.isShowing();
     }
 
     public void dismissLoading() {
-        if (setupTitle()) {
+        if (isLoadingShowing()) {
             loadingDialog.dismiss();
         }
     }

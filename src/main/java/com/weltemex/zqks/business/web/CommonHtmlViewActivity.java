@@ -155,7 +155,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
   }
 
   @Override
-  public String setupTitle() {
+  public String getPageTitle() {
     return title;
   }
 

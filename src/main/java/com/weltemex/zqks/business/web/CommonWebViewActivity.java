@@ -126,7 +126,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
     }
 
     @Override
-    public String setupTitle() {
+    public String getPageTitle() {
         return title;
     }
 

@@ -9,7 +9,7 @@ public interface WebContainer {
 
     Activity getHostActivity();
 
-    String setupTitle();
+    String getPageTitle();
 
     void setNavBarVisible(boolean show);
 
