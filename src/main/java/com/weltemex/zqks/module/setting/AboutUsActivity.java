@@ -43,7 +43,7 @@ public class AboutUsActivity extends BaseActivity {
      * Captures mLayoutIcon and saves it under "pdhb_" plus the current milliseconds, so each call
      * gets a new name.
      */
-    public void setupTitle() {
+    public void saveIconImage() {
         saveBitmap("pdhb_" + System.currentTimeMillis(), captureView(mLayoutIcon));
     }
 

@@ -76,7 +76,7 @@ public class CooperationActivity extends BaseActivity implements TextWatcher,Ite
         switch (view.getId()) {
             case R.id.btn_submit:
                 MobclickAgent.onEvent(this, "cooperation_btn_submit");
-                setupTitle();
+                submitCooperation();
                 break;
             case R.id.img_back:
                 finish();
@@ -130,7 +130,7 @@ public class CooperationActivity extends BaseActivity implements TextWatcher,Ite
      * Checks content, company, job, name and phone in that order. The first one ListUtils.isEmpty
      * flags gets a toast, and nothing is sent.
      */
-    private void setupTitle() {
+    private void submitCooperation() {
         String content = et_inf.getText().toString();
         if (ListUtils.isEmpty(content)) {
             ToastUtils.show(this, "请填写您的合作意向或其他信息");

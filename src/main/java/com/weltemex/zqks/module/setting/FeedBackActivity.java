@@ -170,7 +170,7 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, ItemR
      * Only the description is required; contact may be blank. The map carries just "contact" and
      * "des".
      */
-    private void setupTitle() {
+    private void submitFeedback() {
         String contact = edtContactInformation.getText().toString();
         String desc = edtInf.getText().toString();
 
@@ -193,7 +193,7 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, ItemR
             case R.id.btn_submit:
                 // Logged on every tap, even when validation then stops the submit.
                 MobclickAgent.onEvent(this, "feedback_btn_submit");
-                setupTitle();
+                submitFeedback();
                 break;
             case R.id.btn_type:
                 showTypeDialog();

@@ -23,7 +23,7 @@ class HaibaoPermissionCallback implements PermissionCallback
    @Override
    public void onPermissionGranted(int requestCode, @NonNull String[] permissions)
    {
-      // setupTitle runs only on grant, so nothing proceeds after a denial.
-      this.activity.setupTitle();
+      // savePoster runs only on grant, so nothing proceeds after a denial.
+      this.activity.savePoster();
    }
 }

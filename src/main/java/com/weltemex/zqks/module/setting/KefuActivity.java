@@ -100,7 +100,7 @@ public class KefuActivity extends BaseActivity implements ResultCallback<KefuInf
                     if (!TextUtils.isEmpty(kefuInfo.getWechat())){
 
                         ClipboardUtils.copyToClipboard(KefuActivity.this, null, kefuInfo.getWechat());
-                        setupTitle();
+                        showAddWechatDialog();
 
                     }
                 }
@@ -146,7 +146,7 @@ public class KefuActivity extends BaseActivity implements ResultCallback<KefuInf
             if (ListUtils.isNotEmpty(result.getWechat())){
 
                 ClipboardUtils.copyToClipboard(this, null, result.getWechat());
-                setupTitle();
+                showAddWechatDialog();
             }
 
         }
@@ -157,7 +157,7 @@ public class KefuActivity extends BaseActivity implements ResultCallback<KefuInf
      * Builds the add-contact dialog. Both buttons dismiss it, and the add button first launches
      * the other app through openWechat.
      */
-    private void setupTitle() {
+    private void showAddWechatDialog() {
         NiceNiceDialogFragment.init().setLayoutId(R.layout.dialog_go_to_add_wechat).setConvertListener(new ViewConvertListener() {
             @Override
             public void convertView(ViewHolder viewHolder, final BaseNiceDialog dialog) {

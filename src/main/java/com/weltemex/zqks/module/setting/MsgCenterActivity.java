@@ -48,16 +48,16 @@ public class MsgCenterActivity extends BaseActivity {
         mTitleTextView.setText("消息中心");
         mRightTitleTextView.setTextColor(getResources().getColor(R.color.text_colorD7321A));
 
-        // The API must exist before setupTitle, which sends all three requests through it.
+        // The API must exist before loadLatestMessages, which sends all three requests through it.
         msgApi = new UserApi(this);
-        setupTitle();
+        loadLatestMessages();
     }
 
     /**
      * Sends one request for each type 1, 2 and 3, each for page 1 with pageSize 1. Each callback
      * therefore gets at most one message of its type.
      */
-    private void setupTitle() {
+    private void loadLatestMessages() {
 
         HashMap<String, Integer> mpas = new HashMap<>();
         mpas.put("pageNo", 1);
@@ -83,7 +83,7 @@ public class MsgCenterActivity extends BaseActivity {
 
 
     /**
-     * The msgType passed for each tab matches the type of that tab's request in setupTitle: system
+     * The msgType passed for each tab matches the type of that tab's request in loadLatestMessages: system
      * 1, activity 2, service 3.
      */
     @OnClick({R.id.img_back, R.id.tab_service_msg, R.id.tab_system_msg, R.id.tab_activity_msg, 2131231593})

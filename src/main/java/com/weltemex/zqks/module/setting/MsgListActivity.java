@@ -91,7 +91,7 @@ public class MsgListActivity extends BaseActivity implements ListResultCallback<
 
     userInfo = AccountManager.getInstance().getAccountService().getUserInfo(MsgListActivity.this);
 
-    setupTitle();
+    initRefreshAndRetry();
     initRecyclerView();
 
     presenter = new HomeDataPresenter(this, this, "");
@@ -108,7 +108,7 @@ public class MsgListActivity extends BaseActivity implements ListResultCallback<
     presenter.loadOrderList(1, map, true);
   }
 
-  private void setupTitle() {
+  private void initRefreshAndRetry() {
     // 刷新
     mSmartRefreshLayout.setOnLoadMoreListener(new MsgListRefreshListener(this));
     mSmartRefreshLayout.setEnableRefresh(false);

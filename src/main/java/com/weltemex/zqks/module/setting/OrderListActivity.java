@@ -63,7 +63,7 @@ public class OrderListActivity extends BaseActivity {
         mTitleTextView.setText("订单明细");
         mBottomLine.setVisibility(View.GONE);
         // Tabs are added in display order. Titles are matched to fragments by index, so this order
-        // must match the fragment order in setupTitle.
+        // must match the fragment order in createFragments.
         tabs = new ArrayList<>();
         MainTabBean tab1 = new MainTabBean();
         tab1.setName("全部");
@@ -77,9 +77,9 @@ public class OrderListActivity extends BaseActivity {
         MainTabBean tab4 = new MainTabBean();
         tab4.setName("已失效");
         tabs.add(tab4);
-        // setupTitle assigns the field itself and returns that same list, so this assignment
+        // createFragments assigns the field itself and returns that same list, so this assignment
         // leaves the list unchanged.
-        fragments = setupTitle();
+        fragments = createFragments();
         adapter = new TabFragmentAdapter(getSupportFragmentManager());
         adapter.setFragments(fragments);
         adapter.setTitles(getTabNames(tabs));
@@ -101,7 +101,7 @@ public class OrderListActivity extends BaseActivity {
      * Builds one OrderListFragment per tab, each with a "key_tab_info" argument. The list order
      * must follow the tab order in initView.
      */
-    public ArrayList<BaseFragment> setupTitle() {
+    public ArrayList<BaseFragment> createFragments() {
         fragments = new ArrayList<>();
         OrderListFragment myOrderFragment1 = new OrderListFragment();
         Bundle bundle1 = new Bundle();

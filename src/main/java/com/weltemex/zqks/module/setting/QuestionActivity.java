@@ -64,7 +64,7 @@ public class QuestionActivity extends BaseActivity implements ListResultCallback
         StatusBarUtils.initStatusBar(this, mStatusBar);
         mTitleTextView.setText("常见问题");
         userInfo = ProviderManager.getInstance().getAccountProvider().getUserInfo(this);
-        setupTitle();
+        initRefreshAndRetry();
         initRecyclerView();
         // Created after initRecyclerView, so the adapter already exists when results arrive.
         presenter = new HomeDataPresenter(this, this, "");
@@ -77,7 +77,7 @@ public class QuestionActivity extends BaseActivity implements ListResultCallback
         presenter.loadPapers(1, (HashMap) param, true);
     }
 
-    private void setupTitle() {
+    private void initRefreshAndRetry() {
         mSmartRefreshLayout.setOnLoadMoreListener(new QuestionRefreshListener(this));
         mSmartRefreshLayout.setEnableRefresh(false);
         mSmartRefreshLayout.setEnableLoadMore(false);

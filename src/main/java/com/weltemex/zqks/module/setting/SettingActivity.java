@@ -102,12 +102,12 @@ public class SettingActivity extends BaseActivity implements ItemResultCallback<
         presenter = new MinePresenter(this, this, "");
 
         // The routed extra is null or empty on a normal launch, so the remote setting config
-        // decides what happens. Any non-empty value skips that request and updates the title
-        // directly.
+        // decides what happens. Any non-empty value skips that request and calls
+        // updateAccountCancelVisibility directly.
         if (TextUtils.isEmpty(showAccountDestory)) {
             presenter.setCallback(new SettingCallback(this));
         } else {
-            setupTitle();
+            updateAccountCancelVisibility();
         }
 
         // Account cancel, user info and logout appear only for a logged-in user. The state is read
@@ -129,7 +129,7 @@ public class SettingActivity extends BaseActivity implements ItemResultCallback<
         mTvApkVersion.setText("v"+apkVersion);
     }
 
-    final void setupTitle() {
+    final void updateAccountCancelVisibility() {
         // The update is posted to the main thread, so callers need not be on it.
         ThreadUtils.runOnMainThread(new AccountCancelVisibilityUpdater(this));
     }

@@ -13,11 +13,11 @@ class SettingCallback extends StringResultCallback
    @Override
    public void onError(int code, String message)
    {
-      // Any failure hides the account-cancel entry by setting the flag to "0" and setting up the
-      // title again.
+      // Any failure hides the account-cancel entry by setting the flag to "0" and calling
+      // updateAccountCancelVisibility again.
       SettingActivity activity = this.owner;
       activity.showAccountDestory = "0";
-      activity.setupTitle();
+      activity.updateAccountCancelVisibility();
    }
 
    @Override

@@ -189,7 +189,7 @@ public class SwitchHaibaoActivity extends BaseActivity {
      * The file name is "pdhb_" followed by epoch milliseconds, so repeated saves get distinct
      * names.
      */
-    public void setupTitle() {
+    public void savePoster() {
         String name = "pdhb_" + System.currentTimeMillis();
         saveBitmap(name, captureView(mHb));
     }

@@ -81,7 +81,7 @@ public class TeamWechatActivity extends BaseActivity
       finish();
     }
     if (id == R.id.btn_save) {
-      setupTitle();
+      saveTeamWechat();
     }
     if (id == R.id.layout_avatar) {
       openImagePicker(REQUEST_PICK_IMAGE);
@@ -104,7 +104,7 @@ public class TeamWechatActivity extends BaseActivity
   /**
    * 更新信息。
    */
-  private void setupTitle() {
+  private void saveTeamWechat() {
     if (ListUtils.isEmpty(wechatInfo)) {
       return;
     }

@@ -20,7 +20,7 @@ public class UserAgreementActivityDialog extends BaseActivity {
 
   @Override
   protected void initView() {
-    setupTitle();
+    showUserAgreementDialog();
   }
 
   @Override
@@ -28,7 +28,7 @@ public class UserAgreementActivityDialog extends BaseActivity {
     return R.layout.activity_user_agreement_dialog;
   }
 
-  private void setupTitle() {
+  private void showUserAgreementDialog() {
     NiceNiceDialogFragment.newInstance()
         .setLayoutId(R.layout.dialog_user_agreement)
         .setConvertListener(

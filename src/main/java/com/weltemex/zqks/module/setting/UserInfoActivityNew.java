@@ -117,7 +117,7 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
             if(avatarPath != null) {
                 ImageLoader2.display(getApplicationContext(), mAvatarImageView, avatarPath, avatarOptions);
             }
-            // Gender codes are 1 for "男", 2 for "女", and anything else shows blank. setupTitle
+            // Gender codes are 1 for "男", 2 for "女", and anything else shows blank. saveUserInfo
             // maps the text back the same way, so both mappings must stay in sync.
             int gender = userInfo.getGender();
             if(gender == 1) {
@@ -143,7 +143,7 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
         if (id == R.id.btn_save) {
             MobclickAgent.onEvent(this, "userinfo_btn_save");
             KeyboardUtils.hide(this);
-            setupTitle();
+            saveUserInfo();
         }
         if (id == R.id.rl_setting_sex) {
             showSexDialog();
@@ -175,7 +175,7 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
      * The request is built from what the views currently show, not from userInfo. The nickname is
      * trimmed, and the gender is parsed from the tvSex text, e.g. "女" → 2 and blank → 0.
      */
-    private void setupTitle() {
+    private void saveUserInfo() {
         String title = mNickNameEditText.getText().toString().trim();
         int gender = 0;
         String sex = tvSex.getText().toString();

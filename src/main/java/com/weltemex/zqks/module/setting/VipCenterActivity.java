@@ -96,7 +96,7 @@ public class VipCenterActivity extends BaseActivity implements ResultCallback<Me
     protected void initView() {
         StatusBarUtils.initStatusBar(this, mStatusBar);
         mTitleTextView.setText("会员中心");
-        // Read once here. setupTitle shows this snapshot even if the account changes later.
+        // Read once here. showMemberCenter shows this snapshot even if the account changes later.
         userInfo = AccountManager.getInstance().getAccountService().getUserInfo(this);
         // The span count of 3 must match the modulo in RightAdapter.convert, which picks the last
         // column's divider.
@@ -107,7 +107,7 @@ public class VipCenterActivity extends BaseActivity implements ResultCallback<Me
         rvRight.setNestedScrollingEnabled(false);
         rvRight.setAdapter(rightAdapter);
         presenter = new MinePresenter(this, this, "");
-        // Sent once. The screen stays unfilled until onResult runs setupTitle.
+        // Sent once. The screen stays unfilled until onResult runs showMemberCenter.
         presenter.loadMemberCenter();
     }
 
@@ -137,7 +137,7 @@ public class VipCenterActivity extends BaseActivity implements ResultCallback<Me
      * Fills the header, the rights grid and the four progress rows. Nothing changes unless the
      * check on memberCenter passes.
      */
-    private void setupTitle() {
+    private void showMemberCenter() {
         if (ListUtils.isNotEmpty(memberCenter)) {
             if (ListUtils.isNotEmpty(memberCenter.getRight())){
                 // An empty rights list removes the grid instead of leaving a blank area.
@@ -181,10 +181,10 @@ public class VipCenterActivity extends BaseActivity implements ResultCallback<Me
 
     @Override
     public void onResult(boolean success, MemberCenter getMemberCenterResp, String error) {
-        // Stored before setupTitle, which reads the field. The success flag and error are not
+        // Stored before showMemberCenter, which reads the field. The success flag and error are not
         // consulted.
         this.memberCenter = getMemberCenterResp;
-        setupTitle();
+        showMemberCenter();
     }
 
 

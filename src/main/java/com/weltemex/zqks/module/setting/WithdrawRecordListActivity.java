@@ -83,7 +83,7 @@ public class WithdrawRecordListActivity extends BaseActivity implements ListResu
         userInfo = AccountManager.getInstance().getAccountProvider().getUserInfo(this);
         // The adapter must exist before the first load, because onListResult calls
         // adapter.setWithdrawRecords.
-        setupTitle();
+        initRefreshAndRetry();
         initRecyclerView();
         presenter = new HomeDataPresenter(this, this, "");
         mMultiStatusView.showLoading();
@@ -97,7 +97,7 @@ public class WithdrawRecordListActivity extends BaseActivity implements ListResu
         return R.layout.activity_common_recyclerview;
     }
 
-    private void setupTitle() {
+    private void initRefreshAndRetry() {
         mSmartRefreshLayout.setOnLoadMoreListener(new WithdrawRefreshListener(this));
         mSmartRefreshLayout.setEnableRefresh(false);
         mSmartRefreshLayout.setEnableLoadMore(true);
