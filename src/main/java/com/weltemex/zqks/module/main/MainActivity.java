@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity implements LauncherListener
 
         // without the launcher view, run the post-launch setup right away
         if (!needShowLaunchView) {
-            setupTitle();
+            showUpdateTipAndReloadTabs();
         }
 
     }
@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity implements LauncherListener
     }
 
     @Override
-    public void setupTitle() {
+    public void showUpdateTipAndReloadTabs() {
         // show the update tip only on the first call
         if (!updateTipShown) {
             ApkUpdateTipDialogActivity.show(getApplicationContext(), true);

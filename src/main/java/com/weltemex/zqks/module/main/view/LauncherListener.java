@@ -1,7 +1,7 @@
 package com.weltemex.zqks.module.main.view;
 
 public interface LauncherListener {
-    void setupTitle();
+    void showUpdateTipAndReloadTabs();
 
     void onGuideCompleted();
 }

@@ -124,7 +124,7 @@ public class MainLauncherView extends FrameLayout implements ViewPager.OnPageCha
         if (findViewById(R.id.view_main_launcher_box).getVisibility() != GONE) {
             findViewById(R.id.view_main_launcher_box).setVisibility(GONE);
             if (launcherListener != null) {
-                launcherListener.setupTitle();
+                launcherListener.showUpdateTipAndReloadTabs();
             }
 
         }

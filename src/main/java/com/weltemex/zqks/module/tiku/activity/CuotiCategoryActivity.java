@@ -107,7 +107,7 @@ public class CuotiCategoryActivity extends BaseActivity implements ResultCallbac
         presenter = new PaperDataManager(this, this, "");
         presenter.loadCuotiCountInfo();
         tabs = new ArrayList<>();
-        // Tab order must match the fragment order from setupTitle. The first title labels the page
+        // Tab order must match the fragment order from createFragments. The first title labels the page
         // with key_tab_info 1, and the second labels the page with key_tab_info 2.
         MainTabBean tab = new MainTabBean();
         tab.setName("按试卷");
@@ -117,7 +117,7 @@ public class CuotiCategoryActivity extends BaseActivity implements ResultCallbac
         tabs.add(tab2);
 
 
-        fragments = setupTitle();
+        fragments = createFragments();
         pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
         pagerAdapter.setFragments(fragments);
         pagerAdapter.setTitles(getTabTitles(tabs));
@@ -138,7 +138,7 @@ public class CuotiCategoryActivity extends BaseActivity implements ResultCallbac
      * Builds one list fragment per tab, distinguished only by the "key_tab_info" argument (1, then
      * 2). It reassigns the field and also returns the same list, which initView stores again.
      */
-    public ArrayList<BaseFragment> setupTitle() {
+    public ArrayList<BaseFragment> createFragments() {
 
         fragments = new ArrayList<>();
 

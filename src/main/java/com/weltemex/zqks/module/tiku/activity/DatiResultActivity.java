@@ -129,7 +129,7 @@ public class DatiResultActivity extends BaseActivity {
         }
         // Must run before the pass check and the wrongCount test below, since it fills score,
         // wrongCount and wrongList.
-        setupTitle();
+        scoreAnswers();
         // paper must be non-null here. The pass mark is inclusive, so a score equal to it counts
         // as passed.
         if (score >= paper.getPassScore()) {//合格
@@ -228,7 +228,7 @@ public class DatiResultActivity extends BaseActivity {
      * rightCount, wrongCount and score restart from zero on every call. Wrong items are appended
      * to wrongList.
      */
-    private void setupTitle() {
+    private void scoreAnswers() {
         rightCount = 0;
         wrongCount = 0;
         score = 0;

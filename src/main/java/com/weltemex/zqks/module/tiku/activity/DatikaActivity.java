@@ -95,9 +95,9 @@ public class DatikaActivity extends BaseActivity {
         userInfo = AccountManager.getInstance().getAccountService().getUserInfo(this);
         AccountManager.getInstance().getAccountService().refreshUserInfo(this);
 
-        setupTitle();
+        countAnswers();
 
-        // setupTitle must run before these lines, because it is what fills rightCount and
+        // countAnswers must run before these lines, because it is what fills rightCount and
         // wrongCount from their starting value of 0.
         mTvRightCount.setText(rightCount + "");
         mTvWrongCount.setText(wrongCount + "");
@@ -112,7 +112,7 @@ public class DatikaActivity extends BaseActivity {
     }
 
     /**
-     * Tallied by setupTitle, which adds to these totals rather than resetting them, so calling it
+     * Tallied by countAnswers, which adds to these totals rather than resetting them, so calling it
      * again would double-count.
      */
     int rightCount = 0;
@@ -122,7 +122,7 @@ public class DatikaActivity extends BaseActivity {
      * Counts questions by getRightOrWrong(): 1 counts as right, 2 as wrong, and any other value
      * counts in neither. For codes [1, 2, 0, 1] this gives right 2, wrong 1.
      */
-    private void setupTitle() {
+    private void countAnswers() {
         if (ListUtils.isNotEmpty(paperContent) && ListUtils.isNotEmpty(paperContent.getExamDtoList())) {
             for (int i = 0; i < paperContent.getExamDtoList().size(); ++i) {
                 TimuItem timuItem = paperContent.getExamDtoList().get(i);

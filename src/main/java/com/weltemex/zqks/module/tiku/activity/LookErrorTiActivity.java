@@ -112,7 +112,7 @@ public class LookErrorTiActivity extends BaseActivity {
         // These run after the loop so the adapter, the index text and the counts all see the
         // complete wrongItems.
         initAdapter();
-        setupTitle();
+        refreshQuestionIndex();
         updateCounts();
         mMultiStatusView.showContent();
     }
@@ -127,7 +127,7 @@ public class LookErrorTiActivity extends BaseActivity {
      * items at position 2: previous on, next off, text "3/3". An empty list shows "0/0" with both
      * buttons off.
      */
-    public void setupTitle() {
+    public void refreshQuestionIndex() {
         if (ListUtils.isNotEmpty(wrongItems)) {
             if (position > 0) {
                 tvPre.setEnabled(true);
@@ -176,12 +176,12 @@ public class LookErrorTiActivity extends BaseActivity {
                 // button at either end keeps position within the list.
                 adapterViewFlipper.showNext();
                 position++;
-                setupTitle();
+                refreshQuestionIndex();
                 break;
             case R.id.tv_pre:
                 adapterViewFlipper.showPrevious();
                 position--;
-                setupTitle();
+                refreshQuestionIndex();
                 break;
 
         }
@@ -218,7 +218,7 @@ public class LookErrorTiActivity extends BaseActivity {
             if (newPosition != position) {
                 position = newPosition;
                 adapterViewFlipper.setDisplayedChild(position);
-                setupTitle();
+                refreshQuestionIndex();
             }
         }
     }

@@ -92,9 +92,9 @@ public class MyCollectionListActivity extends BaseActivity {
     MainTabBean tab2 = new MainTabBean();
     tab2.setName("按时间");
     tabBeans.add(tab2);
-    // setupTitle assigns the fields and also returns them. Fragment order must match tabBeans
+    // createFragments assigns the fields and also returns them. Fragment order must match tabBeans
     // order, because titles and pages are paired by index.
-    fragments = setupTitle();
+    fragments = createFragments();
     pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
     pagerAdapter.setFragments(this.fragments);
     pagerAdapter.setTitles(getTabTitles(tabBeans));
@@ -109,7 +109,7 @@ public class MyCollectionListActivity extends BaseActivity {
     mRightTitleTextView.setTextColor(getResources().getColor(R.color.text_colorD7321A));
   }
 
-  public ArrayList<BaseFragment> setupTitle() {
+  public ArrayList<BaseFragment> createFragments() {
     fragments = new ArrayList<>();
     CollectionCategoryListFragment fragment = new CollectionCategoryListFragment();
     Bundle bundle = new Bundle();

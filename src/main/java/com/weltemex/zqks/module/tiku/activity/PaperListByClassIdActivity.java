@@ -87,7 +87,7 @@ public class PaperListByClassIdActivity extends BaseActivity implements ListResu
     mTitleTextView.setText(this.name);
     userInfo = AccountManager.getInstance().getUserProvider().getUserInfo(this);
 
-    setupTitle();
+    initListeners();
 
     paperAdapter = new PaperListAdapter();
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -100,7 +100,7 @@ public class PaperListByClassIdActivity extends BaseActivity implements ListResu
   }
 
 
-  private void setupTitle() {
+  private void initListeners() {
     mSmartRefreshLayout.setOnLoadMoreListener(new PaperListRefreshListener(this));
     mSmartRefreshLayout.setEnableRefresh(false);
     mSmartRefreshLayout.setEnableLoadMore(true);

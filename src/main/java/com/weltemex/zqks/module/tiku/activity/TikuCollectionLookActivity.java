@@ -134,7 +134,7 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 	 * Enables prev and next except at the ends, and shows a 1-based index. For example, index 0 of
 	 * 5 shows "1/5" with prev disabled.
 	 */
-	public void setupTitle() {
+	public void refreshQuestionIndex() {
 		if (ListUtils.isNotEmpty(items)) {
 			if (currentIndex > 0) {
 				tvPre.setEnabled(true);
@@ -187,17 +187,17 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 					.navigation(this, REQUEST_CODE_DATIKA);
 			break;
 
-		// Prev and next stay in range only because setupTitle disables them at the ends, and a
+		// Prev and next stay in range only because refreshQuestionIndex disables them at the ends, and a
 		// disabled view gets no clicks.
 		case R.id.tv_pre:
 			adapterViewFlipper.showPrevious();
 			currentIndex--;
-			setupTitle();
+			refreshQuestionIndex();
 			break;
 		case R.id.tv_next:
 			adapterViewFlipper.showNext();
 			currentIndex++;
-			setupTitle();
+			refreshQuestionIndex();
 			break;
 		case R.id.btn_collect:
 			if (ListUtils.isEmpty(items)) {
@@ -280,7 +280,7 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 				if (position != currentIndex) {
 					currentIndex = position;
 					adapterViewFlipper.setDisplayedChild(currentIndex);
-					setupTitle();
+					refreshQuestionIndex();
 				}
 			}
 		}
@@ -299,7 +299,7 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 			items = data.getExamDtoList();
 			// The adapter is rebuilt because it was built around the previous list.
 			initAdapter();
-			setupTitle();
+			refreshQuestionIndex();
 			refreshCounts();
 			mMultiStatusView.showContent();
 		}
@@ -346,7 +346,7 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 			if (tvNext.isEnabled()) {
 				adapterViewFlipper.showNext();
 				currentIndex++;
-				setupTitle();
+				refreshQuestionIndex();
 			}
 			break;
 		case 2:
@@ -355,7 +355,7 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 					&& tvNext.isEnabled()) {
 				adapterViewFlipper.showNext();
 				currentIndex++;
-				setupTitle();
+				refreshQuestionIndex();
 			}
 			break;
 		case 3:

@@ -100,7 +100,7 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
 
     /**
      * currentIndex must stay within 0 to examItems.size() - 1. Every change is followed by
-     * setupTitle, so the prev/next enabled states keep guarding it.
+     * refreshQuestionIndex, so the prev/next enabled states keep guarding it.
      */
     private int currentIndex;
     protected boolean collected;
@@ -152,7 +152,7 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
 
         setupStatusView();
 
-        // Created before parsing because onResult calls setupTitle, which asks paperManager for
+        // Created before parsing because onResult calls refreshQuestionIndex, which asks paperManager for
         // the collected state.
         paperManager = new PaperDataManager(this, this, "");
 
@@ -171,7 +171,7 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
      * items at index 9 gives "10/10" with next disabled. An empty list shows "0/0" with both
      * disabled.
      */
-    public void setupTitle() {
+    public void refreshQuestionIndex() {
 
         if (ListUtils.isNotEmpty(examItems)) {
             if (currentIndex > 0) {
@@ -236,12 +236,12 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
             case R.id.tv_pre:
                 adapterViewFlipper.showPrevious();
                 currentIndex--;
-                setupTitle();
+                refreshQuestionIndex();
                 break;
             case R.id.tv_next:
                 adapterViewFlipper.showNext();
                 currentIndex++;
-                setupTitle();
+                refreshQuestionIndex();
                 break;
             case R.id.btn_jiaojuan:
                 MobclickAgent.onEvent(this, "tiku_dati_btn_jiaojuan");
@@ -360,7 +360,7 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
             if (position != currentIndex) {
                 currentIndex = position;
                 adapterViewFlipper.setDisplayedChild(currentIndex);
-                setupTitle();
+                refreshQuestionIndex();
             }
         }
     }
@@ -378,7 +378,7 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
             // countScores through paperContent.
             examItems = paperContent.getExamDtoList();
             setupAdapter();
-            setupTitle();
+            refreshQuestionIndex();
             refreshScore();
             if (mode == 2) {
                 startCountdown();
@@ -421,7 +421,7 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
                     if (tvNext.isEnabled()) {
                         adapterViewFlipper.showNext();
                         currentIndex++;
-                        setupTitle();
+                        refreshQuestionIndex();
                     }
                 }
 
@@ -431,7 +431,7 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
                 if (tvNext.isEnabled()) {
                     adapterViewFlipper.showNext();
                     currentIndex++;
-                    setupTitle();
+                    refreshQuestionIndex();
                 }
                 break;
         }

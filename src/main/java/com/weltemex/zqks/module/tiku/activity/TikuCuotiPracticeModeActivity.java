@@ -113,7 +113,7 @@ public class TikuCuotiPracticeModeActivity extends BaseActivity
     private int currentPosition;
 
     /**
-     * Starts empty so setupTitle and back handling work before loading. onResult replaces it
+     * Starts empty so refreshQuestionIndex and back handling work before loading. onResult replaces it
      * wholesale with the loaded list.
      */
     List<TimuItem> timuList=new ArrayList<>();
@@ -166,7 +166,7 @@ public class TikuCuotiPracticeModeActivity extends BaseActivity
      * of 5 shows "1/5" with pre disabled. handleDatiEvent also reads next's enabled state to
      * decide whether to auto-advance.
      */
-    public void setupTitle() {
+    public void refreshQuestionIndex() {
 
         if (ListUtils.isNotEmpty(timuList)) {
 
@@ -219,16 +219,16 @@ public class TikuCuotiPracticeModeActivity extends BaseActivity
                         .withInt("currentPosition", currentPosition)
                         .navigation(this, REQUEST_DATI);
                 break;
-            // setupTitle then refreshes the buttons and the "n/total" counter for the new index.
+            // refreshQuestionIndex then refreshes the buttons and the "n/total" counter for the new index.
             case R.id.tv_pre:
                 adapterViewFlipper.showPrevious();
                 currentPosition--;
-                setupTitle();
+                refreshQuestionIndex();
                 break;
             case R.id.tv_next:
                 adapterViewFlipper.showNext();
                 currentPosition++;
-                setupTitle();
+                refreshQuestionIndex();
                 break;
             case R.id.btn_jiaojuan:
                 submitPaper(false);
@@ -312,7 +312,7 @@ public class TikuCuotiPracticeModeActivity extends BaseActivity
                 if (position != this.currentPosition) {
                     this.currentPosition = position;
                     adapterViewFlipper.setDisplayedChild(currentPosition);
-                    setupTitle();
+                    refreshQuestionIndex();
                 }
             }
         }
@@ -335,7 +335,7 @@ public class TikuCuotiPracticeModeActivity extends BaseActivity
             timuList=content.getExamDtoList();
             initAdapter();
 
-            setupTitle();
+            refreshQuestionIndex();
             updateScoreViews();
 
             mMultiStatusView.showContent();
@@ -389,7 +389,7 @@ public class TikuCuotiPracticeModeActivity extends BaseActivity
                 if (tvNext.isEnabled()) {
                     adapterViewFlipper.showNext();
                     currentPosition++;
-                    setupTitle();
+                    refreshQuestionIndex();
                 }
 
                 break;
@@ -401,7 +401,7 @@ public class TikuCuotiPracticeModeActivity extends BaseActivity
                     if (tvNext.isEnabled()) {
                         adapterViewFlipper.showNext();
                         currentPosition++;
-                        setupTitle();
+                        refreshQuestionIndex();
                     }
                 }
                 break;

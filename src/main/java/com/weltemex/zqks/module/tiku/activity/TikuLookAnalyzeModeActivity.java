@@ -122,7 +122,7 @@ public class TikuLookAnalyzeModeActivity extends BaseActivity implements ResultC
         }
     }
 
-    public void setupTitle() {
+    public void refreshQuestionIndex() {
         // The buttons are disabled at both ends, which keeps currentPosition within 0..size-1. For
         // example, with 3 questions at position 2 the index reads "3/3" and next is off.
         if (ListUtils.isNotEmpty(timuList)) {
@@ -173,12 +173,12 @@ public class TikuLookAnalyzeModeActivity extends BaseActivity implements ResultC
                 // currentPosition from leaving the list range.
                 adapterViewFlipper.showPrevious();
                 currentPosition--;
-                setupTitle();
+                refreshQuestionIndex();
                 break;
             case R.id.tv_next:
                 adapterViewFlipper.showNext();
                 currentPosition++;
-                setupTitle();
+                refreshQuestionIndex();
                 break;
         }
     }
@@ -207,7 +207,7 @@ public class TikuLookAnalyzeModeActivity extends BaseActivity implements ResultC
             if (position != currentPosition) {
                 currentPosition = position;
                 adapterViewFlipper.setDisplayedChild(currentPosition);
-                setupTitle();
+                refreshQuestionIndex();
             }
         }
     }
@@ -228,7 +228,7 @@ public class TikuLookAnalyzeModeActivity extends BaseActivity implements ResultC
         // sees the replaced timuList.
         timuList = paperContent.getExamDtoList();
         initAdapter();
-        setupTitle();
+        refreshQuestionIndex();
         refreshScore();
         //显示成功界面
         mMultiStatusView.showContent();

@@ -157,7 +157,7 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
      * example, index 0 of 20 items shows "1/20". An empty list shows "0/0" and disables both
      * buttons.
      */
-    public void setupTitle() {
+    public void refreshQuestionIndex() {
         if (ListUtils.isNotEmpty(timuItems)) {
             if (currentIndex > 0) {
                 tvPre.setEnabled(true);
@@ -230,16 +230,16 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
 
                 break;
             case R.id.tv_next:
-                // The flipper and the index move together. setupTitle then disables the button at
+                // The flipper and the index move together. refreshQuestionIndex then disables the button at
                 // either end, so the index cannot leave range.
                 adapterViewFlipper.showNext();
                 currentIndex++;
-                setupTitle();
+                refreshQuestionIndex();
                 break;
             case R.id.tv_pre:
                 adapterViewFlipper.showPrevious();
                 currentIndex--;
-                setupTitle();
+                refreshQuestionIndex();
                 break;
         }
     }
@@ -363,7 +363,7 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
             if (newPosition != currentIndex) {
                 currentIndex = newPosition;
                 adapterViewFlipper.setDisplayedChild(currentIndex);
-                setupTitle();
+                refreshQuestionIndex();
             }
 
         }
@@ -382,7 +382,7 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
             // rebuilt from it.
             timuItems = result.getExamDtoList();
             setupAdapter();
-            setupTitle();
+            refreshQuestionIndex();
             refreshCounts();
             if (practiceMode == 2) {
                 startCountdown();
@@ -450,7 +450,7 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
                 if (tvNext.isEnabled()) {
                     adapterViewFlipper.showNext();
                     currentIndex++;
-                    setupTitle();
+                    refreshQuestionIndex();
                 }
             }
         } else if (type == 1) {
@@ -458,7 +458,7 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
             if (tvNext.isEnabled()) {
                 adapterViewFlipper.showNext();
                 currentIndex++;
-                setupTitle();
+                refreshQuestionIndex();
             }
         }
 

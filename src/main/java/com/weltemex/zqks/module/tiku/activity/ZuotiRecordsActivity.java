@@ -92,7 +92,7 @@ public class ZuotiRecordsActivity extends BaseActivity implements ListResultCall
         mRightTitleTextView.setText("删除");
         mRightTitleTextView.setTextColor(getResources().getColor(R.color.text_colorD7321A));
 
-        setupTitle();
+        initListeners();
 
         adapter = new RecordAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -115,7 +115,7 @@ public class ZuotiRecordsActivity extends BaseActivity implements ListResultCall
     private boolean isEmptyList = false;
     private boolean loadEnabled = true;
 
-    private void setupTitle() {
+    private void initListeners() {
 
         //初始化上拉刷新下拉加载控件
         mSmartRefreshLayout.setOnLoadMoreListener(new ZuotiRecordsRefreshListener(this));
