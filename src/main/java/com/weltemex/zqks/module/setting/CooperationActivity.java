@@ -117,7 +117,7 @@ public class CooperationActivity extends BaseActivity implements TextWatcher,Ite
     }
 
     @Override
-    public void onResult2(boolean ok, Object result, String msg) {
+    public void onItemResult(boolean ok, Object result, String msg) {
         if (ok) {
             ToastUtils.show(this, "提交成功");
             finish();

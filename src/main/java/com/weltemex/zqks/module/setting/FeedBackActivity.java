@@ -295,7 +295,7 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, ItemR
      * Submit outcome. Success closes the screen; failure shows errorMsg.
      */
     @Override
-    public void onResult2(boolean success, Object result, String errorMsg) {
+    public void onItemResult(boolean success, Object result, String errorMsg) {
         if (success) {
             ToastUtils.show(this, "提交成功");
             finish();

@@ -291,7 +291,7 @@ public class SettingActivity extends BaseActivity implements ItemResultCallback<
 
 
     @Override
-    public void onResult2(boolean connected, Object d, String key) {
+    public void onItemResult(boolean connected, Object d, String key) {
         // On failure the key argument is shown as the toast text, so it must be user-readable.
         if (connected) {
             ToastUtils.show(this, "绑定成功");

@@ -188,7 +188,7 @@ public class TeamWechatActivity extends BaseActivity
   }
 
   @Override
-  public void onResult2(boolean success, Object data, String msg) {
+  public void onItemResult(boolean success, Object data, String msg) {
     if(success){
       ToastUtils.show(this,"设置成功");
       finish();

@@ -193,7 +193,7 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
      * message is shown and the page stays open.
      */
     @Override
-    public void onResult2(boolean res, Object result, String msg) {
+    public void onItemResult(boolean res, Object result, String msg) {
         if (res) {
             AccountManager.getInstance().getSession().refreshUserInfo(this);
             ToastUtils.show(this, "设置成功");

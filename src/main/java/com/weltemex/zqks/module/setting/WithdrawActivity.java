@@ -71,7 +71,7 @@ public class WithdrawActivity extends BaseActivity implements ItemResultCallback
         mRightTitleTextView.setText("提现记录");
         mRightTitleTextView.setTextColor(getResources().getColor(R.color.text_colorD7321A));
         userInfo = AccountManager.getInstance().getAccountProvider().getUserInfo(this);
-        // This activity is the result callback, so the outcome of loadStatus arrives in onResult2.
+        // This activity is the result callback, so the outcome of loadStatus arrives in onItemResult.
         presenter = new MinePresenter(this, this, "");
         mTvCanWithdrawMoney.setText("￥"+income.getBalanceStr());
         mTvTaobaoBindNum.setText(userInfo.getPhone());
@@ -84,7 +84,7 @@ public class WithdrawActivity extends BaseActivity implements ItemResultCallback
     }
 
     @Override
-    public void onResult2(boolean success, Object o, String errorMessage) {
+    public void onItemResult(boolean success, Object o, String errorMessage) {
         // On success the screen closes. On failure it stays open with the input kept, so the user
         // can retry.
         if (success){

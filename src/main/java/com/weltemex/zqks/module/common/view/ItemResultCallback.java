@@ -6,5 +6,5 @@ package com.weltemex.zqks.module.common.view;
  */
 public interface ItemResultCallback<T> {
 
-    void onResult2(boolean success, T item, String msg);
+    void onItemResult(boolean success, T item, String msg);
 }

@@ -25,7 +25,7 @@ class EmptyViewNotifier implements Runnable {
         if (presenter.destroyed) {
             return;
         }
-        presenter.emptyView.onResult2(success, data, message);
+        presenter.emptyView.onItemResult(success, data, message);
     }
 
 }

@@ -170,7 +170,7 @@ public class MinePresenter implements BasePresenter {
     }
 
     /**
-     * Results go to emptyView through onResult2.
+     * Results go to emptyView through onItemResult.
      */
     final void notifyStatus(final boolean success, final Object result, final String message) {
         if (destroyed) {
