@@ -112,7 +112,7 @@ public class BaseWebInterface {
             @Override
             public void run() {
                 if (container != null) {
-                    container.reloadPage();
+                    container.closePage();
                 }
             }
         });

@@ -125,7 +125,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
     StatusBarUtils.setStatusBarHeight(this, mStatusBar);
     mSmartRefreshLayout.setEnableRefresh(false);
     mSmartRefreshLayout.setEnableOverScrollDrag(false);
-    setRefreshEnabled(fullScreen);
+    applyTitleBar(fullScreen);
     timeoutHandler = new Handler(Looper.getMainLooper());
     timeoutRunnable = new ShowHtmlContentTask(this);
     initWebView();
@@ -165,29 +165,29 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
   }
 
   @Override
-  public void setNavBarVisible(boolean visible) {
+  public void setPullRefreshEnabled(boolean enabled) {
     if (mSmartRefreshLayout != null) {
-      mSmartRefreshLayout.setEnableRefresh(visible);
+      mSmartRefreshLayout.setEnableRefresh(enabled);
     }
   }
 
   @Override
-  public void setCollected(boolean collected) {
-    needLoginRefresh = collected;
+  public void setReloadOnLogin(boolean enabled) {
+    needLoginRefresh = enabled;
   }
 
   @Override
-  public void setLiked(boolean liked) {
-    jsReady = liked;
+  public void setLifecycleJsEnabled(boolean enabled) {
+    jsReady = enabled;
   }
 
   @Override
-  public void setLoading(boolean loading) {
-    hasBackHandler = loading;
+  public void setBackPressedJsEnabled(boolean enabled) {
+    hasBackHandler = enabled;
   }
 
   @Override
-  public void setRefreshEnabled(boolean enabled) {
+  public void applyTitleBar(boolean enabled) {
     if (fullScreen) {
       mTitleBar.setVisibility(View.GONE);
       mStatusBar.setVisibility(View.GONE);
@@ -199,7 +199,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
   }
 
   @Override
-  public void reloadPage() {
+  public void closePage() {
     finish();
   }
 
@@ -209,7 +209,7 @@ public class CommonHtmlViewActivity extends BaseActivity implements WebContainer
   }
 
   @Override
-  public void evaluateJs(String config) {
+  public void setActionBarButtons(String config) {
     if (destroyed) {
       return;
     }

@@ -131,29 +131,29 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
     }
 
     @Override
-    public void setNavBarVisible(boolean visible) {
+    public void setPullRefreshEnabled(boolean enabled) {
         if(mSmartRefreshLayout != null){
-            mSmartRefreshLayout.setEnableRefresh(visible);
+            mSmartRefreshLayout.setEnableRefresh(enabled);
         }
     }
 
     @Override
-    public void setCollected(boolean enabled) {
+    public void setReloadOnLogin(boolean enabled) {
         jsLoginEnabled = enabled;
     }
 
     @Override
-    public void setLiked(boolean enabled) {
+    public void setLifecycleJsEnabled(boolean enabled) {
         jsResumeEnabled = enabled;
     }
 
     @Override
-    public void setLoading(boolean enabled) {
+    public void setBackPressedJsEnabled(boolean enabled) {
         jsBackEnabled = enabled;
     }
 
     @Override
-    public void setRefreshEnabled(boolean enabled) {
+    public void applyTitleBar(boolean enabled) {
         if(isFullScreen){
             mTitleBar.setVisibility(View.GONE);
             mStatusBar.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
     }
 
     @Override
-    public void reloadPage() {
+    public void closePage() {
         finish();
     }
 
@@ -175,7 +175,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
     }
 
     @Override
-    public void evaluateJs(String js) {
+    public void setActionBarButtons(String js) {
         if(destroyed){
             return;
         }
@@ -227,7 +227,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
         StatusBarUtils.adjustStatusBar(this, mStatusBar);
         mSmartRefreshLayout.setEnableRefresh(false);
         mSmartRefreshLayout.setEnableOverScrollDrag(false);
-        setRefreshEnabled(isFullScreen);
+        applyTitleBar(isFullScreen);
 
         timeoutHandler = new Handler(Looper.getMainLooper());
         timeoutRunnable = new ShowWebContentTask(this);

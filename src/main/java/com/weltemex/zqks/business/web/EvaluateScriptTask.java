@@ -3,7 +3,7 @@ package com.weltemex.zqks.business.web;
 import org.json.JSONObject;
 
 /**
- * Passes the JSON text of data to the container's evaluateJs; skipped when no container is
+ * Passes the JSON text of data to the container's setActionBarButtons; skipped when no container is
  * attached.
  */
 class EvaluateScriptTask implements Runnable {
@@ -19,7 +19,7 @@ class EvaluateScriptTask implements Runnable {
     public void run() {
         WebContainer container = webInterface.getContainer();
         if (container != null) {
-            container.evaluateJs(data.toString());
+            container.setActionBarButtons(data.toString());
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.weltemex.zqks.business.web;
 
 /**
- * Applies nav bar visibility to the current container; does nothing when no container is attached
+ * Turns pull-to-refresh on or off in the current container; does nothing when no container is attached
  * at run time.
  */
 class NavBarVisibleTask implements Runnable {
@@ -17,7 +17,7 @@ class NavBarVisibleTask implements Runnable {
     public void run() {
         WebContainer container = webInterface.getContainer();
         if (container != null) {
-            container.setNavBarVisible(visible);
+            container.setPullRefreshEnabled(visible);
         }
     }
 }

@@ -1,22 +1,22 @@
 package com.weltemex.zqks.business.web;
 
 /**
- * Sets the container's collected state from the field named visible; skipped without a container.
+ * Turns the container's reload on login changes on or off; skipped without a container.
  */
 class SetCollectedTask implements Runnable {
     final BaseWebInterface webInterface;
-    final boolean visible;
+    final boolean enabled;
 
-    SetCollectedTask(BaseWebInterface webInterface, boolean visible) {
+    SetCollectedTask(BaseWebInterface webInterface, boolean enabled) {
         this.webInterface = webInterface;
-        this.visible = visible;
+        this.enabled = enabled;
     }
 
     @Override
     public void run() {
         WebContainer container = webInterface.getContainer();
         if (container != null) {
-            container.setCollected(visible);
+            container.setReloadOnLogin(enabled);
         }
     }
 }

@@ -1,22 +1,22 @@
 package com.weltemex.zqks.business.web;
 
 /**
- * Sets the container's liked state from the field named visible; skipped without a container.
+ * Turns the page's onResume/onPause calls on or off; skipped without a container.
  */
 class SetLikedTask implements Runnable {
     final BaseWebInterface webInterface;
-    final boolean visible;
+    final boolean enabled;
 
-    SetLikedTask(BaseWebInterface webInterface, boolean visible) {
+    SetLikedTask(BaseWebInterface webInterface, boolean enabled) {
         this.webInterface = webInterface;
-        this.visible = visible;
+        this.enabled = enabled;
     }
 
     @Override
     public void run() {
         WebContainer container = webInterface.getContainer();
         if (container != null) {
-            container.setLiked(visible);
+            container.setLifecycleJsEnabled(enabled);
         }
     }
 }

@@ -1,22 +1,22 @@
 package com.weltemex.zqks.business.web;
 
 /**
- * Shows or hides the container's loading state; skipped when no container is attached.
+ * Turns the page's own back-key handling on or off; skipped when no container is attached.
  */
 class SetLoadingTask implements Runnable {
     final BaseWebInterface webInterface;
-    final boolean visible;
+    final boolean enabled;
 
-    SetLoadingTask(BaseWebInterface webInterface, boolean visible) {
+    SetLoadingTask(BaseWebInterface webInterface, boolean enabled) {
         this.webInterface = webInterface;
-        this.visible = visible;
+        this.enabled = enabled;
     }
 
     @Override
     public void run() {
         WebContainer container = webInterface.getContainer();
         if (container != null) {
-            container.setLoading(visible);
+            container.setBackPressedJsEnabled(enabled);
         }
     }
 }

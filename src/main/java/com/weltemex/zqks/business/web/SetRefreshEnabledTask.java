@@ -1,22 +1,22 @@
 package com.weltemex.zqks.business.web;
 
 /**
- * Forwards visible to the container when run; does nothing when no container is attached.
+ * Forwards enabled to the container when run; does nothing when no container is attached.
  */
 class SetRefreshEnabledTask implements Runnable {
     final BaseWebInterface webInterface;
-    final boolean visible;
+    final boolean enabled;
 
-    SetRefreshEnabledTask(BaseWebInterface webInterface, boolean visible) {
+    SetRefreshEnabledTask(BaseWebInterface webInterface, boolean enabled) {
         this.webInterface = webInterface;
-        this.visible = visible;
+        this.enabled = enabled;
     }
 
     @Override
     public void run() {
         WebContainer container = webInterface.getContainer();
         if (container != null) {
-            container.setLoading(visible);
+            container.setBackPressedJsEnabled(enabled);
         }
     }
 }

@@ -11,19 +11,19 @@ public interface WebContainer {
 
     String getPageTitle();
 
-    void setNavBarVisible(boolean show);
+    void setPullRefreshEnabled(boolean enabled);
 
-    void setCollected(boolean collected);
+    void setReloadOnLogin(boolean enabled);
 
-    void setLiked(boolean liked);
+    void setLifecycleJsEnabled(boolean enabled);
 
-    void evaluateJs(String js);
+    void setActionBarButtons(String buttonsJson);
 
-    void setLoading(boolean loading);
+    void setBackPressedJsEnabled(boolean enabled);
 
     void refreshPage();
 
-    void setRefreshEnabled(boolean enabled);
+    void applyTitleBar(boolean enabled);
 
-    void reloadPage();
+    void closePage();
 }
