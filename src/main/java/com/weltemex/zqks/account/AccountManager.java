@@ -96,13 +96,13 @@ public class AccountManager {
     /**
      * Sends the token to the server and logs out locally on success.
      */
-    public void refreshUserInfo() {
+    public void cancelAccount() {
         String token = getToken();
         // Nothing is sent when no token is stored. On success the callback runs logout.
         if (token != null && !token.isEmpty()) {
             HashMap params = new HashMap<>();
             params.put("token", token);
-            netClient.requestLogout(params, new TokenRefreshCallback(this));
+            netClient.destroyAccount(params, new TokenRefreshCallback(this));
         }
     }
 
@@ -187,7 +187,6 @@ public class AccountManager {
                     || (this.token != null && this.token.equals(token))) {
                 return;
             }
-            String lastToken = this.token;
             this.token = token;
             saveToken(token);
         }

@@ -38,7 +38,7 @@ public class AccountServiceImpl implements AccountService {
 
     @Override
     public void cancelAccount(Context context) {
-        AccountManager.getInstance(context).refreshUserInfo();
+        AccountManager.getInstance(context).cancelAccount();
     }
 
     @Override

@@ -144,7 +144,7 @@ public class InputInviteCodeActivity extends BaseActivity {
       mLayoutInviteInfo.setVisibility(View.GONE);
       mConfirmTextView.setEnabled(false);
     } else {
-      accountApi.loginWithToken(code, new InviteCodeCallback(InputInviteCodeActivity.this));
+      accountApi.queryInviteCode(code, new InviteCodeCallback(InputInviteCodeActivity.this));
     }
   }
 

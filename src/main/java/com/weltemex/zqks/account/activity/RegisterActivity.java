@@ -148,7 +148,7 @@ public class RegisterActivity extends BaseActivity {
     /**
      * Logs in with the same "mobile" and "password" keys used by register.
      */
-    final void registerWithCallback(final String phone, final String password) {
+    final void loginAfterRegister(final String phone, final String password) {
         Map<String, String> map = new HashMap<>();
         map.put("mobile", phone);
         map.put("password", password);

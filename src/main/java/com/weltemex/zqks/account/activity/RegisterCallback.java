@@ -19,8 +19,8 @@ class RegisterCallback extends StringResultCallback {
   @Override
   public void onSuccess(String response) {
     // Once registration succeeds, signs in with the same phone and password through
-    // registerWithCallback.
-    activity.registerWithCallback(phone, password);
+    // loginAfterRegister.
+    activity.loginAfterRegister(phone, password);
   }
 
   @Override

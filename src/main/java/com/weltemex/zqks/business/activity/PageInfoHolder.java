@@ -61,9 +61,9 @@ public class PageInfoHolder {
 
     public String getPreviousScreenUrl() {
         if (activities != null && !activities.empty() && activities.size() > 1) {
-            Activity ScreenTrackerPage = activities.get(activities.size() - 2);
-            if (ScreenTrackerPage instanceof ScreenAutoTracker) {
-                return ((ScreenAutoTracker) ScreenTrackerPage).getScreenUrl();
+            Activity previous = activities.get(activities.size() - 2);
+            if (previous instanceof ScreenAutoTracker) {
+                return ((ScreenAutoTracker) previous).getScreenUrl();
             }
         }
 
@@ -89,9 +89,9 @@ public class PageInfoHolder {
         // Also needs two entries, so with a single activity this returns "" even though one is on
         // top.
         if (activities != null && !activities.empty() && activities.size() > 1) {
-            Activity ScreenTrackerPage = activities.peek();
-            if (ScreenTrackerPage instanceof ScreenAutoTracker) {
-                return ((ScreenAutoTracker) ScreenTrackerPage).getScreenUrl();
+            Activity top = activities.peek();
+            if (top instanceof ScreenAutoTracker) {
+                return ((ScreenAutoTracker) top).getScreenUrl();
             }
         }
 
@@ -100,10 +100,10 @@ public class PageInfoHolder {
 
     public String getTopTitle() {
         if (activities != null && !activities.empty() && activities.size() > 1) {
-            Activity previous = activities.peek();
-            if (previous instanceof BaseActivity) {
-                if (previous.getTitle() != null) {
-                    return (String) previous.getTitle();
+            Activity top = activities.peek();
+            if (top instanceof BaseActivity) {
+                if (top.getTitle() != null) {
+                    return (String) top.getTitle();
                 }
             }
         }

@@ -22,7 +22,7 @@ public interface HttpRequester {
 
     void requestDefault(String path, HashMap params, ResultCallback callback);
 
-    void request(String path, int tagId, HashMap params, ResultCallback callback);
+    void request(String path, int method, HashMap params, ResultCallback callback);
 
     void post(String path, HashMap params, ResultCallback callback);
 

@@ -16,8 +16,8 @@ public class SearchApi extends BaseApi {
     /**
      * The name is appended to the query string exactly as passed; nothing here encodes it.
      */
-    public void searchSuggest(String params, ResultCallback callback) {
-        request("goods/search/sug?name=" + params, null, callback);
+    public void searchSuggest(String name, ResultCallback callback) {
+        request("goods/search/sug?name=" + name, null, callback);
     }
 
     public void searchHistory(ResultCallback callback) {

@@ -39,7 +39,7 @@ public class UserApi extends BaseApi {
     /**
      * Looks up the inviter of an invite code. Error 21010 means no such code.
      */
-    public void loginWithToken(String code, ResultCallback callback) {
+    public void queryInviteCode(String code, ResultCallback callback) {
         HashMap params = new HashMap();
         params.put("code", code);
         request("user/invite/query", params, callback);
@@ -67,7 +67,7 @@ public class UserApi extends BaseApi {
     /**
      * params: token.
      */
-    public void requestLogout(HashMap params, ResultCallback callback) {
+    public void destroyAccount(HashMap params, ResultCallback callback) {
         send("user/destroy", params, callback);
     }
 

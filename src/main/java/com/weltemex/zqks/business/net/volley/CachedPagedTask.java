@@ -5,7 +5,7 @@ import com.weltemex.zqks.business.net.wrapper.LifecycleResultCallback;
 import com.weltemex.zqks.business.net.wrapper.ResultCallback;
 
 /**
- * Answers request() from a bundled asset on a worker thread. The tagId is not used on this path.
+ * Answers request() from a bundled asset on a worker thread. The method is not used on this path.
  */
 class CachedPagedTask implements Runnable {
     final VolleyHttpClient client;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.internal.http.multipart.FilePart;
 import com.android.internal.http.multipart.Part;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.weltemex.zqks.base.thread.ThreadUtils;
 import com.weltemex.zqks.base.utils.ToastUtils;
@@ -142,12 +143,12 @@ public class VolleyHttpClient implements HttpRequester {
 
     @Override
     public void requestDefault(String path, HashMap params, ResultCallback callback) {
-        // -1 is the tagId used when the caller gives none.
-        request(path, -1, params, callback);
+        // -1 is the method used when the caller gives none.
+        request(path, Request.Method.DEPRECATED_GET_OR_POST, params, callback);
     }
 
     @Override
-    public void request(String path, int tagId, HashMap params, ResultCallback callback) {
+    public void request(String path, int method, HashMap params, ResultCallback callback) {
         String url = RequestHelper.getBaseUrl(DebugConfig.getDebugMode()) + path;
 
         int fIndex = path.indexOf("?");
@@ -159,21 +160,21 @@ public class VolleyHttpClient implements HttpRequester {
             String assetName = ResourceIndex.resourceMap.get(filterPath);
             ThreadUtils.runOnWorkThread(new CachedPagedTask(this, callback, assetName));
         } else {
-            enqueueRequest(url, tagId, true, params, callback);
+            enqueueRequest(url, method, true, params, callback);
         }
     }
 
     private void requestCached(String url, boolean isShouldTagged, HashMap params, ResultCallback callback) {
-        enqueueRequest(url, -1, isShouldTagged, params, callback);
+        enqueueRequest(url, Request.Method.DEPRECATED_GET_OR_POST, isShouldTagged, params, callback);
     }
 
-    private void enqueueRequest(String url, int tagId, boolean isShouldTagged, HashMap params, ResultCallback callback) {
+    private void enqueueRequest(String url, int method, boolean isShouldTagged, HashMap params, ResultCallback callback) {
         if (callback != null) {
             callback.onStart();
         }
         // Uses a different FormRequest constructor than enqueuePost. Note the argument order:
-        // tagId comes before url here.
-        FormRequest request = new FormRequest(this.context, tagId, url, params,
+        // method comes before url here.
+        FormRequest request = new FormRequest(this.context, method, url, params,
                 new LifecycleResultCallback<String>(this.context, callback));
         if (isShouldTagged && this.tag != null) {
             request.setTag(tag);
@@ -202,7 +203,7 @@ public class VolleyHttpClient implements HttpRequester {
         if (callback != null) {
             callback.onStart();
         }
-        FormRequest request = new FormRequest(this.context, url, 0, params,
+        FormRequest request = new FormRequest(this.context, url, Request.Method.GET, params,
                 new LifecycleResultCallback<String>(this.context, callback));
         if (isShouldTagged && this.tag != null) {
             request.setTag(tag);
