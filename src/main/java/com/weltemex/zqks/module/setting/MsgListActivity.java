@@ -105,7 +105,7 @@ public class MsgListActivity extends BaseActivity implements ListResultCallback<
     if (3 == msgType) {
       map.put("userid", userInfo.getId());
     }
-    presenter.loadOrderList(1, map, true);
+    presenter.loadMessagePage(1, map, true);
   }
 
   private void initRefreshAndRetry() {
@@ -127,7 +127,7 @@ public class MsgListActivity extends BaseActivity implements ListResultCallback<
         if (3 == msgType) {
           map.put("userid", userInfo.getId());
         }
-        presenter.loadOrderList(pageNo, map, false);
+        presenter.loadMessagePage(pageNo, map, false);
       }
     });
   }
@@ -171,17 +171,16 @@ public class MsgListActivity extends BaseActivity implements ListResultCallback<
   }
 
   @Override
-  public void onMoreResult(boolean success, List<Msg> mgs) {
+  public void onMoreResult(boolean success, List<Msg> msgs) {
     // Extra pages are applied only after some first-page success. A failed or empty page leaves
     // pageNo unchanged.
     if (success && messages != null) {
-      int msgAmount = messages.size();
-      if (ListUtils.isEmpty(mgs)) {
+      if (ListUtils.isEmpty(msgs)) {
         finishRefreshing(success);
         return;
       }
       // Pages are appended in place into the list object received with the first page.
-      messages.addAll(mgs);
+      messages.addAll(msgs);
       adapter.setMsgs(messages);
       pageNo += 1;
     }

@@ -28,6 +28,6 @@ class MsgListRefreshListener implements OnLoadMoreListener
          params.put("userid", this.activity.userInfo.getId());
       }
 
-      this.activity.presenter.loadOrderList(this.activity.pageNo, params, false);
+      this.activity.presenter.loadMessagePage(this.activity.pageNo, params, false);
    }
 }

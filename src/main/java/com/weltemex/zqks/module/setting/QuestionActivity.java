@@ -74,7 +74,7 @@ public class QuestionActivity extends BaseActivity implements ListResultCallback
         param.put("pageSize", 20);
         // The first page is always page 1 with 20 items. The retry below must use the same page
         // size.
-        presenter.loadPapers(1, (HashMap) param, true);
+        presenter.loadQuestionPage(1, (HashMap) param, true);
     }
 
     private void initRefreshAndRetry() {
@@ -90,7 +90,7 @@ public class QuestionActivity extends BaseActivity implements ListResultCallback
                 Map<String, Object> param = new HashMap<>();
                 param.put("pageNo", page);
                 param.put("pageSize", 20);
-                presenter.loadPapers(page, (HashMap) param, false);
+                presenter.loadQuestionPage(page, (HashMap) param, false);
             }
         });
     }
@@ -119,7 +119,7 @@ public class QuestionActivity extends BaseActivity implements ListResultCallback
     public void onListResult(boolean isSuccess, List<Question> datas) {
         if (!isSuccess) {
             // isEmpty becomes true only if no first-page result has ever been stored.
-            isEmpty = questions == null ? true : false;
+            isEmpty = questions == null;
             mMultiStatusView.showError();
         } else {
             // Stored even when datas is empty or null. A null value makes onMoreResult ignore

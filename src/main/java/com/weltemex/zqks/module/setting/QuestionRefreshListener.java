@@ -21,6 +21,6 @@ class QuestionRefreshListener implements OnLoadMoreListener
       HashMap params = new HashMap();
       params.put("pageNo", this.activity.page);
       params.put("pageSize", 20);
-      this.activity.presenter.loadPapers(this.activity.page, params, false);
+      this.activity.presenter.loadQuestionPage(this.activity.page, params, false);
    }
 }

@@ -25,7 +25,6 @@ import com.weltemex.zqks.module.common.view.ListResultCallback;
 import com.weltemex.zqks.module.mine.adapter.WithdrawRecordAdapter;
 import com.weltemex.zqks.module.setting.loader.HomeDataPresenter;
 
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -89,7 +88,7 @@ public class WithdrawRecordListActivity extends BaseActivity implements ListResu
         mMultiStatusView.showLoading();
         // This is the initial page-1 load. The status view stays in loading until onListResult
         // swaps it.
-        presenter.loadOrders(1, (HashMap) null, true);
+        presenter.loadWithdrawRecords(1, null, true);
     }
 
     @Override
@@ -108,7 +107,7 @@ public class WithdrawRecordListActivity extends BaseActivity implements ListResu
         mMultiStatusView.setOnRetryClickListener(new DelayClickListener() {
             @Override
             public void onDelayClick(View v) {
-                presenter.loadOrders(pageNumber, (HashMap) null, false);
+                presenter.loadWithdrawRecords(pageNumber, null, false);
             }
         });
     }
@@ -131,8 +130,8 @@ public class WithdrawRecordListActivity extends BaseActivity implements ListResu
     }
 
     @Override
-    public void onListResult(boolean z, List<WithdrawRecord> list) {
-        if (!z) {
+    public void onListResult(boolean success, List<WithdrawRecord> list) {
+        if (!success) {
             // A failed load keeps the records already shown. It is marked empty only if nothing
             // has ever loaded.
             empty = records == null;
@@ -151,18 +150,17 @@ public class WithdrawRecordListActivity extends BaseActivity implements ListResu
                 mMultiStatusView.showEmpty();
             }
         }
-        finishRefresh(z);
+        finishRefresh(success);
     }
 
     @Override
-    public void onMoreResult(boolean z, List<WithdrawRecord> list) {
+    public void onMoreResult(boolean success, List<WithdrawRecord> list) {
         // More results are ignored until a first page has set records.
-        if (z && records != null) {
-            int size = records.size();
+        if (success && records != null) {
             // An empty page leaves pageNumber unchanged, so the same page is requested again next
             // time.
             if (ListUtils.isEmpty(list)) {
-                finishRefresh(z);
+                finishRefresh(success);
                 return;
             } else {
                 records.addAll(list);
@@ -171,7 +169,7 @@ public class WithdrawRecordListActivity extends BaseActivity implements ListResu
                 pageNumber++;
             }
         }
-        finishRefresh(z);
+        finishRefresh(success);
     }
 
     private void initRecyclerView() {

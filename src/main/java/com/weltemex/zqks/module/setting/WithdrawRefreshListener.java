@@ -3,7 +3,6 @@ package com.weltemex.zqks.module.setting;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import java.util.HashMap;
 
 class WithdrawRefreshListener implements OnLoadMoreListener
 {
@@ -18,6 +17,6 @@ class WithdrawRefreshListener implements OnLoadMoreListener
    {
       // Unlike the other lists, no parameter map is built. Only pageNumber is passed, with null
       // params.
-      this.activity.presenter.loadOrders(this.activity.pageNumber, (HashMap)null, false);
+      this.activity.presenter.loadWithdrawRecords(this.activity.pageNumber, null, false);
    }
 }

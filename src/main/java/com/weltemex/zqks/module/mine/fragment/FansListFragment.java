@@ -95,7 +95,7 @@ public class FansListFragment extends BaseFragment implements ListResultCallback
 
     private void loadInitData() {
         // The initial load passes true; retry and reload pass false.
-        presenter.loadOrderByKey(1, tabIndex + "", true);
+        presenter.loadFans(1, tabIndex + "", true);
     }
 
 
@@ -111,7 +111,7 @@ public class FansListFragment extends BaseFragment implements ListResultCallback
             @Override
             public void onDelayClick(View v) {
                 // Retry asks for pageIndex, which is still 1 if no rows have arrived yet.
-                presenter.loadOrderByKey(pageIndex, tabIndex + "", false);
+                presenter.loadFans(pageIndex, tabIndex + "", false);
             }
         });
     }
@@ -160,7 +160,6 @@ public class FansListFragment extends BaseFragment implements ListResultCallback
             // Extra pages are dropped until a first page has arrived. An empty page leaves
             // pageIndex unchanged, so the same page is asked for next time.
             if (userList != null) {
-                int size = userList.size();
                 if (!ListUtils.isEmpty(list)) {
                     userList.addAll(list);
                     adapter.setFans(userList);
@@ -224,7 +223,7 @@ public class FansListFragment extends BaseFragment implements ListResultCallback
     private void reloadIfNeeded() {
         if (needsReload) {
             // Always restarts from page 1, whatever pageIndex holds.
-            presenter.loadOrderByKey(1, tabIndex + "", false);
+            presenter.loadFans(1, tabIndex + "", false);
         }
     }
 }

@@ -14,6 +14,6 @@ class FansRefreshListener implements com.scwang.smartrefresh.layout.listener.OnL
   @Override
   public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     FansListFragment fansListFragment = this.fansListFragment;
-    fansListFragment.presenter.loadOrderByKey(fansListFragment.pageIndex, "" + this.fansListFragment.tabIndex, false);
+    fansListFragment.presenter.loadFans(fansListFragment.pageIndex, "" + this.fansListFragment.tabIndex, false);
   }
 }

@@ -106,7 +106,7 @@ public class OrderListFragment extends BaseFragment implements ListResultCallbac
         // only when they fire, so it must be set before any user interaction.
         orderDataModel = new HomeDataPresenter(getContext(),this,"");
 
-        orderDataModel.loadCourseByName( 1,""+tabInfo,true);
+        orderDataModel.loadOrderPage( 1,""+tabInfo,true);
 
 
     }
@@ -128,7 +128,7 @@ public class OrderListFragment extends BaseFragment implements ListResultCallbac
             public void onDelayClick(View v) {
                 // Retries at page, not 1. After a failed first load that is still 1. After a
                 // failed more-load it repeats the pending page.
-                orderDataModel.loadCourseByName(page, tabInfo, false);
+                orderDataModel.loadOrderPage(page, tabInfo, false);
             }
         });
     }
@@ -183,8 +183,6 @@ public class OrderListFragment extends BaseFragment implements ListResultCallbac
         // A failed load, or one arriving before orderList was set, appends nothing. finishRefresh
         // still runs.
         if(success && orderList != null) {
-            int originSize = orderList.size();
-
             // An empty page does not advance page, so the next request asks for the same page
             // again.
             if(ListUtils.isEmpty(list)) {
@@ -242,7 +240,7 @@ public class OrderListFragment extends BaseFragment implements ListResultCallbac
     // Reloads the first page when the last result left the list empty.
     private void loadDataIfNeeded() {
         if (listEmpty) {
-            orderDataModel.loadCourseByName(1, tabInfo, false);
+            orderDataModel.loadOrderPage(1, tabInfo, false);
         }
     }
 }

@@ -14,6 +14,6 @@ class OrderRefreshListener implements com.scwang.smartrefresh.layout.listener.On
     @Override
     public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         OrderListFragment orderListFragment = this.orderListFragment;
-        orderListFragment.orderDataModel.loadCourseByName(orderListFragment.page, orderListFragment.tabInfo, false);
+        orderListFragment.orderDataModel.loadOrderPage(orderListFragment.page, orderListFragment.tabInfo, false);
     }
 }

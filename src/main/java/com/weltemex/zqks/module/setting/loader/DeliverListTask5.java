@@ -8,13 +8,13 @@ class DeliverListTask5 implements Runnable{
 
     final HomeDataPresenter owner;
     final int page;
-    final boolean refresh;
+    final boolean success;
     final List list;
 
-    DeliverListTask5(HomeDataPresenter owner, int page, boolean refresh, List list){
+    DeliverListTask5(HomeDataPresenter owner, int page, boolean success, List list){
         this.owner = owner;
         this.page = page;
-        this.refresh = refresh;
+        this.success = success;
         this.list = list;
     }
 
@@ -30,9 +30,9 @@ class DeliverListTask5 implements Runnable{
         }
         // Pages above 1 go to onMoreResult; page 1 or lower goes to onListResult.
         if(page > 1) {
-            owner.view.onMoreResult(refresh, list);
+            owner.view.onMoreResult(success, list);
         } else {
-            owner.view.onListResult(refresh, list);
+            owner.view.onListResult(success, list);
         }
     }
 }

@@ -43,13 +43,13 @@ import java.util.List;
  * the main thread for the view.
  */
 public class HomeDataPresenter implements BasePresenter {
-    private TeacherApi productApi;
+    private TeacherApi teacherApi;
     CourseApi courseApi;
     private ArticleApi articleApi;
     ListResultCallback view;
-    private UserApi orderApi;
-    private GoodsApi userApi;
-    private TikuApi examApi;
+    private UserApi userApi;
+    private GoodsApi goodsApi;
+    private TikuApi tikuApi;
     private Context context;
     /**
      * Set by detach. Every deliver method and deliver task checks it, so results that arrive after
@@ -86,11 +86,11 @@ public class HomeDataPresenter implements BasePresenter {
         disposed = false;
         this.key = key;
         courseApi = new CourseApi(context);
-        productApi = new TeacherApi(context);
+        teacherApi = new TeacherApi(context);
         articleApi = new ArticleApi(context);
-        orderApi = new UserApi(context);
-        userApi = new GoodsApi(context);
-        examApi = new TikuApi(context);
+        userApi = new UserApi(context);
+        goodsApi = new GoodsApi(context);
+        tikuApi = new TikuApi(context);
         dataManager = AppDataManager.getInstance(this.context);
     }
 
@@ -129,7 +129,7 @@ public class HomeDataPresenter implements BasePresenter {
 
 
     public void loadProducts(final int page, final boolean refresh) {
-        productApi.thumbedTeachers(page, new TeacherCallback2(this,page,refresh));
+        teacherApi.thumbedTeachers(page, new TeacherCallback2(this,page,refresh));
     }
 
     /**
@@ -213,69 +213,69 @@ public class HomeDataPresenter implements BasePresenter {
      * the first page or a later one.
      */
     public void loadUserInfo(final int page, HashMap key, final boolean refresh) {
-        userApi.findAllMaterialGoods(key, new ProductCallback(this,page,refresh));
+        goodsApi.findAllMaterialGoods(key, new ProductCallback(this,page,refresh));
     }
 
     public void loadUsersByMap(final int page, HashMap key, final boolean refresh) {
-        userApi.findGoods(key, new ProductRetryCallback(this,page,refresh));
+        goodsApi.findGoods(key, new ProductRetryCallback(this,page,refresh));
     }
 
     public void loadUserList(final int page, HashMap params, final boolean refresh) {
-        userApi.youLikeGoods(new ProductPageCallback(this,page,refresh));
+        goodsApi.youLikeGoods(new ProductPageCallback(this,page,refresh));
     }
 
-    public void loadOrders(final int page, HashMap params, final boolean refresh) {
-        orderApi.getCashApplyList(page,new WithdrawRecordCallback(this,page,refresh));
+    public void loadWithdrawRecords(final int page, HashMap params, final boolean refresh) {
+        userApi.getCashApplyList(page,new WithdrawRecordCallback(this,page,refresh));
     }
 
-    public void loadOrderByKey(final int page, String params, final boolean refresh) {
-        orderApi.getFans(page,params, new UserCallback(this,page,refresh));
+    public void loadFans(final int page, String type, final boolean refresh) {
+        userApi.getFans(page,type, new UserCallback(this,page,refresh));
     }
 
-    public void loadOrderList(final int page, HashMap params, final boolean refresh) {
-        orderApi.getMessages(params, new MsgCallback(this,page,refresh));
+    public void loadMessagePage(final int page, HashMap params, final boolean refresh) {
+        userApi.getMessages(params, new MsgCallback(this,page,refresh));
     }
 
-    public void loadPapers(final int page, HashMap params, final boolean refresh) {
-        orderApi.getQuestionDetail(1,null);
-        orderApi.getQuestions(params, new QuestionCallback(this,page,refresh));
+    public void loadQuestionPage(final int page, HashMap params, final boolean refresh) {
+        userApi.getQuestionDetail(1,null);
+        userApi.getQuestions(params, new QuestionCallback(this,page,refresh));
     }
 
     public void loadExams(final int page, final boolean refresh) {
-        userApi.userHistory(page, new ProductRefreshCallback(this,page,refresh));
+        goodsApi.userHistory(page, new ProductRefreshCallback(this,page,refresh));
     }
 
     public void loadExamsByKey(final int page, String params, final boolean refresh) {
-        userApi.shopGoods(page, params, new ProductByNameCallback(this,page,refresh));
+        goodsApi.shopGoods(page, params, new ProductByNameCallback(this,page,refresh));
     }
 
     public void loadQuestions(final int page, final boolean refresh) {
-        userApi.collectionPage(page, new ProductByKeyCallback(this,page,refresh));
+        goodsApi.collectionPage(page, new ProductByKeyCallback(this,page,refresh));
     }
 
     public void loadMessages(final int page, final boolean refresh) {
-        userApi.collectionList(page, new PaperCallback2(this,page,refresh));
+        goodsApi.collectionList(page, new PaperCallback2(this,page,refresh));
     }
 
     /**
      * These loaders run their tasks on a work thread through ThreadUtils rather than on the
      * caller's thread.
      */
-    public void loadTimuList(final int page, final boolean refresh) {
+    public void loadCuotiByPaper(final int page, final boolean refresh) {
         ThreadUtils.runOnWorkThread(new ErrorPaperPageLoader(this,page,refresh));
     }
 
 
 
-    public void loadPaperList(final int page, final boolean refresh) {
+    public void loadCollectionByPaper(final int page, final boolean refresh) {
         ThreadUtils.runOnWorkThread(new CollectPaperPageLoader(this,page,refresh));
     }
 
-    public void loadProductList(final int page, final boolean refresh) {
+    public void loadCollectionByDate(final int page, final boolean refresh) {
         ThreadUtils.runOnWorkThread(new CollectDateLoader(this,page,refresh));
     }
 
-    public void loadWithdrawList(final int page, final boolean refresh) {
+    public void loadCuotiByDate(final int page, final boolean refresh) {
         ThreadUtils.runOnWorkThread(new ErrorDateLoader(this,page,refresh));
     }
 
@@ -321,10 +321,10 @@ public class HomeDataPresenter implements BasePresenter {
     }
 
     /**
-     * The date is passed to orderList on the goods API, and the result goes through OrderCallback.
+     * The tkStatus is passed to orderList on the goods API, and the result goes through OrderCallback.
      */
-    public void loadCourseByName(final int page, final String date, final boolean refresh) {
-        userApi.orderList(page, date, new OrderCallback(this,page,refresh));
+    public void loadOrderPage(final int page, final String tkStatus, final boolean refresh) {
+        goodsApi.orderList(page, tkStatus, new OrderCallback(this,page,refresh));
     }
 
     final void deliverOrders(final boolean result, final int page, final boolean refresh, final List<OrderBean> data) {
@@ -346,7 +346,7 @@ public class HomeDataPresenter implements BasePresenter {
     }
 
     public void loadTeacherList(final int page, final boolean refresh) {
-       productApi.teacherPage(page, new TeacherCallback(this,page,refresh));
+       teacherApi.teacherPage(page, new TeacherCallback(this,page,refresh));
     }
 
     final void deliverTeachers(final boolean result, final int page, final boolean refresh, final List<TeacherBean> data) {
@@ -388,8 +388,8 @@ public class HomeDataPresenter implements BasePresenter {
         articleApi.searchArticles(page, time, new ArticleCallback2(this,page,refresh));
     }
 
-    public void loadByPair(final int page, int arg, final boolean refresh) {
-        examApi.getPaperList(page, arg, new PaperCallback(this,page,refresh));
+    public void loadPapersByClass(final int page, int classId, final boolean refresh) {
+        tikuApi.getPaperList(page, classId, new PaperCallback(this,page,refresh));
     }
 
 
@@ -399,7 +399,7 @@ public class HomeDataPresenter implements BasePresenter {
      * TodayRecommendTeacher, not a list.
      */
     public void loadSetting(final boolean refresh) {
-        productApi.todayRecommendedTeachers(new TodayTeacherCallback(this,refresh));
+        teacherApi.todayRecommendedTeachers(new TodayTeacherCallback(this,refresh));
     }
 
     /**

@@ -24,8 +24,8 @@ class ProductByKeyCallback extends StringResultCallback {
 
     @Override
     public void onSuccess(String result) {
-        List<ProductBean> users = JSON.parseArray(JSONObject.parseObject(result).getString("data"),ProductBean.class);
-        owner.deliverProductPage(true, page, refresh, users);
+        List<ProductBean> products = JSON.parseArray(JSONObject.parseObject(result).getString("data"),ProductBean.class);
+        owner.deliverProductPage(true, page, refresh, products);
     }
 
     /**

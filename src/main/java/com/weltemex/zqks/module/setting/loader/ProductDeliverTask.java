@@ -11,13 +11,13 @@ import java.util.List;
 class ProductDeliverTask implements Runnable {
     final HomeDataPresenter owner;
     final int page;
-    final boolean refresh;
+    final boolean success;
     final List list;
 
-    ProductDeliverTask(HomeDataPresenter owner, int page, boolean refresh, List list) {
+    ProductDeliverTask(HomeDataPresenter owner, int page, boolean success, List list) {
         this.owner = owner;
         this.page = page;
-        this.refresh = refresh;
+        this.success = success;
         this.list = list;
     }
 
@@ -30,9 +30,9 @@ class ProductDeliverTask implements Runnable {
             return;
         }
         if (page > 1) {
-            owner.view.onMoreResult(refresh, list);
+            owner.view.onMoreResult(success, list);
         } else {
-            owner.view.onListResult(refresh, list);
+            owner.view.onListResult(success, list);
         }
     }
 }

@@ -24,8 +24,8 @@ class ProductRefreshCallback extends StringResultCallback {
 
     @Override
     public void onSuccess(String result) {
-        List<ProductBean> producttemps = JSON.parseArray(JSONObject.parseObject(result).getString("data"),ProductBean.class);
-        owner.deliverProductPage(true, page, refresh, producttemps);
+        List<ProductBean> products = JSON.parseArray(JSONObject.parseObject(result).getString("data"),ProductBean.class);
+        owner.deliverProductPage(true, page, refresh, products);
     }
 
     /**

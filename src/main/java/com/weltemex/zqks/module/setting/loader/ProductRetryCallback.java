@@ -24,8 +24,8 @@ class ProductRetryCallback extends StringResultCallback {
 
     @Override
     public void onSuccess(String result) {
-        List<ProductBean> users = JSON.parseArray(JSONObject.parseObject(result).getString("data"),ProductBean.class);
-        owner.deliverProducts(true, page, refresh, users);
+        List<ProductBean> products = JSON.parseArray(JSONObject.parseObject(result).getString("data"),ProductBean.class);
+        owner.deliverProducts(true, page, refresh, products);
     }
 
     /**

@@ -10,13 +10,13 @@ import com.weltemex.zqks.business.net.bean.home.TodayRecommendTeacher;
 class TodayTeacherDeliverTask implements Runnable{
 
     final HomeDataPresenter owner;
-    final boolean refresh;
+    final boolean success;
     final TodayRecommendTeacher teacher;
     final String message;
 
-    TodayTeacherDeliverTask(HomeDataPresenter owner, boolean refresh, TodayRecommendTeacher teacher, String msg){
+    TodayTeacherDeliverTask(HomeDataPresenter owner, boolean success, TodayRecommendTeacher teacher, String msg){
         this.owner = owner;
-        this.refresh = refresh;
+        this.success = success;
         this.teacher = teacher;
         this.message = msg;
     }
@@ -32,7 +32,7 @@ class TodayTeacherDeliverTask implements Runnable{
             return;
         }
 
-        owner.listener.onResult(refresh, teacher, message);
+        owner.listener.onResult(success, teacher, message);
 
     }
 }

@@ -226,9 +226,9 @@ public class CuotiCategoryActivity extends BaseActivity implements ResultCallbac
                                 holder.getView(R.id.btn_3).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        // The dialog closes first, then clearCollectCache runs.
+                                        // The dialog closes first, then clearCuotiTimu runs.
                                         dialog.dismiss();
-                                        presenter.clearCollectCache();
+                                        presenter.clearCuotiTimu();
                                     }
                                 });
                                 holder.getView(R.id.btn_2).setOnClickListener(new View.OnClickListener() {

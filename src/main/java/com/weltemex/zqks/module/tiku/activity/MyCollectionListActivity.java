@@ -196,7 +196,7 @@ public class MyCollectionListActivity extends BaseActivity {
                       @Override
                       public void onClick(View v) {
                         dialog.dismiss();
-                        collectionManager.clearTimuCache();
+                        collectionManager.clearCollectedTimu();
                       }
                     });
                 // No text is set on btn_2, so it keeps whatever the layout gives it.

@@ -96,7 +96,7 @@ public class PaperListByClassIdActivity extends BaseActivity implements ListResu
 
     presenter = new HomeDataPresenter(this, this, "");
     // The first load always asks for page 1 of classId.
-    presenter.loadByPair(1, classId, true);
+    presenter.loadPapersByClass(1, classId, true);
   }
 
 
@@ -111,7 +111,7 @@ public class PaperListByClassIdActivity extends BaseActivity implements ListResu
       @Override
       public void onDelayClick(View v) {
         // Retry asks for the current page, which stays 1 until a first load returns data.
-        presenter.loadByPair(page, classId, false);
+        presenter.loadPapersByClass(page, classId, false);
       }
     });
   }
@@ -160,7 +160,6 @@ public class PaperListByClassIdActivity extends BaseActivity implements ListResu
     // A more-result that arrives before any successful first load is ignored, apart from finishing
     // the refresh.
     if (success && papers != null) {
-      int oldSize = papers.size();
       // An empty page leaves page unchanged, so the next load-more asks for the same page again.
       if (ListUtils.isEmpty(paperList)) {
         finishRefresh(success);

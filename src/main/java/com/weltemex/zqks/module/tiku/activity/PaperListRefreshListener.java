@@ -11,6 +11,6 @@ class PaperListRefreshListener implements com.scwang.smartrefresh.layout.listene
     public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Reads the activity's current page and classId when the event fires, so both must be set
         // before this runs.
-        activity.presenter.loadByPair(activity.page, activity.classId, false);
+        activity.presenter.loadPapersByClass(activity.page, activity.classId, false);
     }
 }

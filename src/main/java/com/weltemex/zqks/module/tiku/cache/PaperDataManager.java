@@ -16,7 +16,6 @@ import com.weltemex.zqks.module.database.entity.TimuEntity;
 import com.weltemex.zqks.module.database.entity.ZuotiPaperRecordEntity;
 import com.weltemex.zqks.module.database.greendao.gen.ZuotiPaperRecordEntityDao;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -120,7 +119,6 @@ public class PaperDataManager implements BasePresenter {
      * result is null when none matches.
      */
     public static Paper findLocalPaper(String paperId) {
-        final List<Paper> locals = new ArrayList<>();
         ZuotiPaperRecordEntityDao dao = MainProcessInitializer.getInstance().getDaoSession().getZuotiPaperRecordEntityDao();
         List<ZuotiPaperRecordEntity> zuotiPaperRecordEntities = dao.queryBuilder()
                 .where(ZuotiPaperRecordEntityDao.Properties.Id.eq(paperId))
@@ -158,14 +156,14 @@ public class PaperDataManager implements BasePresenter {
     }
 
     /**
-     * Acts on the CollectTimu DAO and raises DatiEvent 5. clearCollectCache acts on the TimuEntity
+     * Acts on the CollectTimu DAO and raises DatiEvent 5. clearCuotiTimu acts on the TimuEntity
      * DAO and raises 6.
      */
-    public void clearTimuCache() {
+    public void clearCollectedTimu() {
         ThreadUtils.runOnWorkThread(new ClearTimuCacheTask(this));
     }
 
-    public void clearCollectCache() {
+    public void clearCuotiTimu() {
         ThreadUtils.runOnWorkThread(new ClearCollectCacheTask(this));
     }
 

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists papers for one tab. tabType 1 loads through loadPaperList, 2 through loadProductList, and
+ * Lists papers for one tab. tabType 1 loads through loadCollectionByPaper, 2 through loadCollectionByDate, and
  * any other value loads nothing. page is the next page load-more asks for.
  */
 public class CollectionCategoryListFragment extends BaseFragment implements ListResultCallback<Paper> {
@@ -83,9 +83,9 @@ public class CollectionCategoryListFragment extends BaseFragment implements List
 
         // The first load always starts at page 1.
         if (tabType == 1) {
-            paperLoader.loadPaperList(1, true);
+            paperLoader.loadCollectionByPaper(1, true);
         } else if (tabType == 2) {
-            paperLoader.loadProductList(1, true);
+            paperLoader.loadCollectionByDate(1, true);
         }
     }
 
@@ -108,26 +108,26 @@ public class CollectionCategoryListFragment extends BaseFragment implements List
             @Override
             public void onDelayClick(View v) {
                 if (tabType == 1) {
-                    paperLoader.loadPaperList(page, false);
+                    paperLoader.loadCollectionByPaper(page, false);
                 } else if (tabType == 2) {
-                    paperLoader.loadProductList(page, false);
+                    paperLoader.loadCollectionByDate(page, false);
                 }
             }
         });//点击会重试
         //可点击多狂状态界面时触发
     }
 
-    private void finishRefresh(boolean hasData) {
-        mSmartRefreshLayout.finishRefresh(hasData);
+    private void finishRefresh(boolean success) {
+        mSmartRefreshLayout.finishRefresh(success);
         mSmartRefreshLayout.finishLoadMore();
     }
 
 
     @Override
-    public void onListResult(boolean hasData, List<Paper> papers) {
+    public void onListResult(boolean success, List<Paper> papers) {
         // A failed first load leaves pendingLoad set so onShow or onResume tries again. A failure
         // after data was shown keeps the old list and does not retry.
-        if (!hasData) {
+        if (!success) {
             pendingLoad = paperList == null;
             mMultiStatusView.showError();
         } else {
@@ -145,23 +145,22 @@ public class CollectionCategoryListFragment extends BaseFragment implements List
                 mMultiStatusView.showEmpty();
             }
         }
-        finishRefresh(hasData);
+        finishRefresh(success);
     }
 
     @Override
-    public void onMoreResult(boolean hasData, List<Paper> list) {
+    public void onMoreResult(boolean success, List<Paper> list) {
         // Ignored until a first page is stored. An empty page ends loading without moving page on.
-        if (hasData && paperList != null) {
-            int lastSize = paperList.size();
+        if (success && paperList != null) {
             if (ListUtils.isEmpty(list)) {
-                finishRefresh(hasData);
+                finishRefresh(success);
                 return;
             }
             paperList.addAll(list);
             adapter.setPapers(paperList);
             page++;
         }
-        finishRefresh(hasData);
+        finishRefresh(success);
     }
 
     /**
@@ -202,9 +201,9 @@ public class CollectionCategoryListFragment extends BaseFragment implements List
     private void loadPendingPage() {
         if (pendingLoad) {
             if (tabType == 1) {
-                paperLoader.loadPaperList(page, false);
+                paperLoader.loadCollectionByPaper(page, false);
             } else if (tabType == 2) {
-                paperLoader.loadProductList(page, false);
+                paperLoader.loadCollectionByDate(page, false);
             }
         }
     }
@@ -219,12 +218,11 @@ public class CollectionCategoryListFragment extends BaseFragment implements List
             return;
         }
         int eventType = datiEvent.getType();
-        String msg = datiEvent.getMsg();
         if (eventType == 4 || eventType == 5) {
             if (tabType == 1) {
-                paperLoader.loadPaperList(1, true);
+                paperLoader.loadCollectionByPaper(1, true);
             } else if (tabType == 2) {
-                paperLoader.loadProductList(1, true);
+                paperLoader.loadCollectionByDate(1, true);
             }
         }
     }

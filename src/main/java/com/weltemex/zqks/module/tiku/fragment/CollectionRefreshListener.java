@@ -14,9 +14,9 @@ class CollectionRefreshListener implements com.scwang.smartrefresh.layout.listen
         // Only tabType 1 and 2 load; any other value does nothing. The current page is passed
         // unchanged.
         if(fragment.tabType == 1) {
-            fragment.paperLoader.loadPaperList(fragment.page, false);
+            fragment.paperLoader.loadCollectionByPaper(fragment.page, false);
         } else if(fragment.tabType == 2) {
-            fragment.paperLoader.loadProductList(fragment.page, false);
+            fragment.paperLoader.loadCollectionByDate(fragment.page, false);
         }
     }
 }

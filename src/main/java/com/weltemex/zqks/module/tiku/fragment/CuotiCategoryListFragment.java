@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists question groups for one tab. tabType 1 loads through loadTimuList, 2 through
- * loadWithdrawList, and any other value loads nothing. page is the next page load-more asks for.
+ * Lists question groups for one tab. tabType 1 loads through loadCuotiByPaper, 2 through
+ * loadCuotiByDate, and any other value loads nothing. page is the next page load-more asks for.
  */
 public class CuotiCategoryListFragment extends BaseFragment implements ListResultCallback<Paper> {
 
@@ -99,9 +99,9 @@ public class CuotiCategoryListFragment extends BaseFragment implements ListResul
 
         // The first load always starts at page 1.
         if (tabType == 1) {
-            paperLoader.loadTimuList(1, true);
+            paperLoader.loadCuotiByPaper(1, true);
         } else if (tabType == 2) {
-            paperLoader.loadWithdrawList(1, true);
+            paperLoader.loadCuotiByDate(1, true);
         }
     }
 
@@ -123,26 +123,26 @@ public class CuotiCategoryListFragment extends BaseFragment implements ListResul
             @Override
             public void onDelayClick(View v) {
                 if (tabType == 1) {
-                    paperLoader.loadTimuList(page, false);
+                    paperLoader.loadCuotiByPaper(page, false);
                 } else if (tabType == 2) {
-                    paperLoader.loadWithdrawList(page, false);
+                    paperLoader.loadCuotiByDate(page, false);
                 }
             }
         });//点击会重试
         //可点击多狂状态界面时触发
     }
 
-    private void finishRefresh(boolean hasData) {
-        mSmartRefreshLayout.finishRefresh(hasData);
+    private void finishRefresh(boolean success) {
+        mSmartRefreshLayout.finishRefresh(success);
         mSmartRefreshLayout.finishLoadMore();
     }
 
 
     @Override
-    public void onListResult(boolean hasData, List<Paper> papers) {
+    public void onListResult(boolean success, List<Paper> papers) {
         // A failed first load leaves pendingLoad set so onShow or onResume tries again. A failure
         // after data was shown keeps the old list and does not retry.
-        if (!hasData) {
+        if (!success) {
             pendingLoad = paperList == null;
             mMultiStatusView.showError();
         } else {
@@ -161,23 +161,22 @@ public class CuotiCategoryListFragment extends BaseFragment implements ListResul
             }
 
         }
-        finishRefresh(hasData);
+        finishRefresh(success);
     }
 
     @Override
-    public void onMoreResult(boolean hasData, List<Paper> list) {
+    public void onMoreResult(boolean success, List<Paper> list) {
         // Ignored until a first page is stored. An empty page ends loading without moving page on.
-        if (hasData && paperList != null) {
-            int lastSize = paperList.size();
+        if (success && paperList != null) {
             if (ListUtils.isEmpty(list)) {
-                finishRefresh(hasData);
+                finishRefresh(success);
                 return;
             }
             paperList.addAll(list);
             adapter.setPapers(paperList);
             page++;
         }
-        finishRefresh(hasData);
+        finishRefresh(success);
     }
 
     /**
@@ -217,9 +216,9 @@ public class CuotiCategoryListFragment extends BaseFragment implements ListResul
     private void loadPendingPage() {
         if (pendingLoad) {
             if (tabType == 1) {
-                paperLoader.loadTimuList(page, false);
+                paperLoader.loadCuotiByPaper(page, false);
             } else if (tabType == 2) {
-                paperLoader.loadWithdrawList(page, false);
+                paperLoader.loadCuotiByDate(page, false);
             }
         }
     }
@@ -233,12 +232,11 @@ public class CuotiCategoryListFragment extends BaseFragment implements ListResul
             return;
         }
         int eventType = datiEvent.getType();
-        String msg = datiEvent.getMsg();
         if (eventType == 1 || eventType == 6) {
             if (tabType == 1) {
-                paperLoader.loadTimuList(1, true);
+                paperLoader.loadCuotiByPaper(1, true);
             } else if (tabType == 2) {
-                paperLoader.loadWithdrawList(1, true);
+                paperLoader.loadCuotiByDate(1, true);
             }
         }
     }

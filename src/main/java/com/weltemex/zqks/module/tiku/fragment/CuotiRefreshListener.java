@@ -14,9 +14,9 @@ class CuotiRefreshListener implements com.scwang.smartrefresh.layout.listener.On
         // Only tabType 1 and 2 load; any other value does nothing. The current page is passed
         // unchanged.
         if(fragment.tabType == 1) {
-            fragment.paperLoader.loadTimuList(fragment.page, false);
+            fragment.paperLoader.loadCuotiByPaper(fragment.page, false);
         } else if(fragment.tabType == 2) {
-            fragment.paperLoader.loadWithdrawList(fragment.page, false);
+            fragment.paperLoader.loadCuotiByDate(fragment.page, false);
         }
     }
 }
