@@ -1,5 +1,7 @@
 package com.weltemex.zqks.module.setting;
 
+import android.view.View;
+
 class AccountCancelVisibilityUpdater implements Runnable
 {
    final SettingActivity owner;
@@ -13,8 +15,8 @@ class AccountCancelVisibilityUpdater implements Runnable
    {
       // Only "0" hides the views (8 is View.GONE). Any other value leaves visibility unchanged.
       if ("0".equalsIgnoreCase(this.owner.showAccountDestory)) {
-         this.owner.line1.setVisibility(8);
-         this.owner.layoutAccountCancel.setVisibility(8);
+         this.owner.line1.setVisibility(View.GONE);
+         this.owner.layoutAccountCancel.setVisibility(View.GONE);
       }
 
    }

@@ -17,9 +17,9 @@ class BitmapSaveRunnable implements Runnable {
    final String fileName;
     final Bitmap bitmap;
 
-    BitmapSaveRunnable(AboutUsActivity aboutUsActivity, String str, Bitmap bitmap) {
+    BitmapSaveRunnable(AboutUsActivity aboutUsActivity, String fileName, Bitmap bitmap) {
         this.activity = aboutUsActivity;
-        this.fileName = str;
+        this.fileName = fileName;
         this.bitmap = bitmap;
     }
 

@@ -185,14 +185,14 @@ public class KefuActivity extends BaseActivity implements ResultCallback<KefuInf
 
 
     /**
-     * Returns true only if the package manager finds the package. A null or empty uri returns
+     * Returns true only if the package manager finds the package. A null or empty packageName returns
      * false without a lookup.
      */
-    public boolean isAppInstalled(Context context, String uri) {
-        if (uri != null && !"".equals(uri)) {
+    public boolean isAppInstalled(Context context, String packageName) {
+        if (packageName != null && !"".equals(packageName)) {
             try {
                 // 8192: also match packages that are uninstalled but keep data
-                context.getPackageManager().getApplicationInfo(uri, 8192);
+                context.getPackageManager().getApplicationInfo(packageName, 8192);
                 return true;
             } catch (PackageManager.NameNotFoundException e) {
             }

@@ -26,9 +26,9 @@ class MediaScanHandler extends Handler {
         String path = (String) message.obj;
         String[] arrSplit = path.split("/");
         // The title is the last path segment: ".../DCIM/Camera/qr.png" gives "qr.png".
-        String obj = arrSplit[arrSplit.length - 1];
+        String fileName = arrSplit[arrSplit.length - 1];
         try {
-            MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), path, obj, null);
+            MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), path, fileName, null);
         } catch (FileNotFoundException e) {
             // If the insert fails it is only logged. The scan broadcast and the success toast
             // still follow.

@@ -59,26 +59,26 @@ public class MsgCenterActivity extends BaseActivity {
      */
     private void loadLatestMessages() {
 
-        HashMap<String, Integer> mpas = new HashMap<>();
-        mpas.put("pageNo", 1);
-        mpas.put("pageSize", 1);
-        mpas.put("type", 1);
-        msgApi.getMessages(mpas, new MsgListCallback(this));
+        HashMap<String, Integer> systemParams = new HashMap<>();
+        systemParams.put("pageNo", 1);
+        systemParams.put("pageSize", 1);
+        systemParams.put("type", 1);
+        msgApi.getMessages(systemParams, new MsgListCallback(this));
 
 
 
-        HashMap<String, Integer> params = new HashMap<>();
-        params.put("pageNo", 1);
-        params.put("pageSize", 1);
-        params.put("type", 2);
-        msgApi.getMessages(params, new ActivityMsgCallback(this));
+        HashMap<String, Integer> activityParams = new HashMap<>();
+        activityParams.put("pageNo", 1);
+        activityParams.put("pageSize", 1);
+        activityParams.put("type", 2);
+        msgApi.getMessages(activityParams, new ActivityMsgCallback(this));
 
 
-        HashMap<String, Integer> mpas1 = new HashMap<>();
-        mpas1.put("pageNo", 1);
-        mpas1.put("pageSize", 1);
-        mpas1.put("type", 3);
-        msgApi.getMessages(mpas1, new ServiceMsgCallback(this));
+        HashMap<String, Integer> serviceParams = new HashMap<>();
+        serviceParams.put("pageNo", 1);
+        serviceParams.put("pageSize", 1);
+        serviceParams.put("type", 3);
+        msgApi.getMessages(serviceParams, new ServiceMsgCallback(this));
     }
 
 
@@ -86,7 +86,7 @@ public class MsgCenterActivity extends BaseActivity {
      * The msgType passed for each tab matches the type of that tab's request in loadLatestMessages: system
      * 1, activity 2, service 3.
      */
-    @OnClick({R.id.img_back, R.id.tab_service_msg, R.id.tab_system_msg, R.id.tab_activity_msg, 2131231593})
+    @OnClick({R.id.img_back, R.id.tab_service_msg, R.id.tab_system_msg, R.id.tab_activity_msg, R.id.tv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_back:

@@ -21,7 +21,7 @@ class MsgListCallback extends StringResultCallback {
      * main thread for display.
      */
     public void onSuccess(String str) {
-        List<Msg> parseArray = (List<Msg>) JSON.parseArray(JSONObject.parseObject(str).getString("data"), Msg.class);
+        List<Msg> parseArray = JSON.parseArray(JSONObject.parseObject(str).getString("data"), Msg.class);
         ThreadUtils.runOnMainThread(new SystemMsgUpdater(this, parseArray));
     }
 

@@ -37,8 +37,8 @@ public class UserAgreementActivityDialog extends BaseActivity {
               public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                 String appName =
                     PackageUtils.getAppLabel(UserAgreementActivityDialog.this, getPackageName());
-                TextView tv_label_1 = (TextView) holder.getView(R.id.tv_label_1);
-                tv_label_1.setText(appName + tv_label_1.getText());
+                TextView labelView = (TextView) holder.getView(R.id.tv_label_1);
+                labelView.setText(appName + labelView.getText());
                 holder
                     .getView(R.id.btn_1)
                     .setOnClickListener(

@@ -106,7 +106,7 @@ public class UserInfoActivity extends BaseActivity {
     /**
      * Clicks whose id matches no case below fall through to default and do nothing.
      */
-    @OnClick({R.id.img_back, 2131230995, 2131231041, 2131231059})
+    @OnClick({R.id.img_back, R.id.fl_login_out, R.id.img_avatar, R.id.iv_arrow1})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back:

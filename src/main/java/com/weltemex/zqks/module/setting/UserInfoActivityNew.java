@@ -176,7 +176,7 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
      * trimmed, and the gender is parsed from the tvSex text, e.g. "女" → 2 and blank → 0.
      */
     private void saveUserInfo() {
-        String title = mNickNameEditText.getText().toString().trim();
+        String nickname = mNickNameEditText.getText().toString().trim();
         int gender = 0;
         String sex = tvSex.getText().toString();
         if(sex.equals("男")) {
@@ -185,7 +185,7 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
             gender = 2;
         }
         String birthday = tvBirthday.getText().toString().trim();
-        presenter.applyWithdraw(gender, avatarUrl, title, birthday);
+        presenter.applyWithdraw(gender, avatarUrl, nickname, birthday);
     }
 
     /**
@@ -303,8 +303,8 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
     }
 
     @Override
-    public void onResult(boolean b, UploadResult result, String s) {
-        if(b) {
+    public void onResult(boolean success, UploadResult result, String errorMsg) {
+        if(success) {
             // The URL is kept only when it is non-empty. The view is reloaded from the local file,
             // not from the URL.
             if(ListUtils.isNotEmpty(result.getUrl())) {

@@ -180,10 +180,10 @@ public class VipCenterActivity extends BaseActivity implements ResultCallback<Me
     }
 
     @Override
-    public void onResult(boolean success, MemberCenter getMemberCenterResp, String error) {
+    public void onResult(boolean success, MemberCenter result, String error) {
         // Stored before showMemberCenter, which reads the field. The success flag and error are not
         // consulted.
-        this.memberCenter = getMemberCenterResp;
+        this.memberCenter = result;
         showMemberCenter();
     }
 

@@ -5,17 +5,17 @@ import com.weltemex.zqks.business.fragment.NiceNiceDialogFragment;
 
 /**
  * Shows dialog_exit_dati; the convert listener receives this task, so it can reach activity and
- * position.
+ * unansweredCount.
  */
 class CollectionLookDialogTask implements Runnable {
 
     final TikuCollectionLookActivity activity;
 
-    final int position;
+    final int unansweredCount;
 
-    CollectionLookDialogTask(TikuCollectionLookActivity activity, int position) {
+    CollectionLookDialogTask(TikuCollectionLookActivity activity, int unansweredCount) {
         this.activity = activity;
-        this.position = position;
+        this.unansweredCount = unansweredCount;
     }
 
     @Override

@@ -5,17 +5,17 @@ import com.weltemex.zqks.business.fragment.NiceNiceDialogFragment;
 
 /**
  * Uses the same dialog_exit_dati layout as CollectionLookDialogTask; the listener gets this task's
- * activity and position.
+ * activity and unansweredCount.
  */
 class CollectionLookRetryDialogTask implements Runnable {
 
     final TikuCollectionLookActivity activity;
 
-    final int position;
+    final int unansweredCount;
 
-    CollectionLookRetryDialogTask(TikuCollectionLookActivity activity, int position) {
+    CollectionLookRetryDialogTask(TikuCollectionLookActivity activity, int unansweredCount) {
         this.activity = activity;
-        this.position = position;
+        this.unansweredCount = unansweredCount;
     }
 
     @Override

@@ -5,17 +5,17 @@ import com.weltemex.zqks.business.fragment.NiceNiceDialogFragment;
 
 /**
  * Shows dialog_exit_dati; the convert listener receives this task, so it can reach activity and
- * position.
+ * unansweredCount.
  */
 class ContinuePracticeDialogTask implements Runnable {
 
     final TikuContinuePracticeModeActivity activity;
 
-    final int position;
+    final int unansweredCount;
 
-    ContinuePracticeDialogTask(TikuContinuePracticeModeActivity activity, int position) {
+    ContinuePracticeDialogTask(TikuContinuePracticeModeActivity activity, int unansweredCount) {
         this.activity = activity;
-        this.position = position;
+        this.unansweredCount = unansweredCount;
     }
 
     @Override

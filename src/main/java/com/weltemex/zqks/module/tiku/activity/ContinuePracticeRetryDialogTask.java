@@ -5,17 +5,17 @@ import com.weltemex.zqks.business.fragment.NiceNiceDialogFragment;
 
 /**
  * Unlike ContinuePracticeDialogTask, this shows dialog_exit_dati_1; the listener receives this
- * task's activity and position.
+ * task's activity and unansweredCount.
  */
 class ContinuePracticeRetryDialogTask implements Runnable {
 
     final TikuContinuePracticeModeActivity activity;
 
-    final int position;
+    final int unansweredCount;
 
-    ContinuePracticeRetryDialogTask(TikuContinuePracticeModeActivity activity, int position) {
+    ContinuePracticeRetryDialogTask(TikuContinuePracticeModeActivity activity, int unansweredCount) {
         this.activity = activity;
-        this.position = position;
+        this.unansweredCount = unansweredCount;
     }
 
     @Override

@@ -5,17 +5,17 @@ import com.weltemex.zqks.business.fragment.NiceNiceDialogFragment;
 
 /**
  * Shows dialog_exit_dati; the convert listener receives this task, so it can reach activity and
- * position.
+ * unansweredCount.
  */
 class CuotiPracticeDialogTask implements Runnable {
 
     final TikuCuotiPracticeModeActivity activity;
 
-    final int position;
+    final int unansweredCount;
 
-    CuotiPracticeDialogTask(TikuCuotiPracticeModeActivity activity, int position) {
+    CuotiPracticeDialogTask(TikuCuotiPracticeModeActivity activity, int unansweredCount) {
         this.activity = activity;
-        this.position = position;
+        this.unansweredCount = unansweredCount;
     }
 
     @Override

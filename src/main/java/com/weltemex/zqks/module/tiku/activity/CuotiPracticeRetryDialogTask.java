@@ -5,17 +5,17 @@ import com.weltemex.zqks.business.fragment.NiceNiceDialogFragment;
 
 /**
  * Uses the same dialog_exit_dati layout as CuotiPracticeDialogTask; the listener gets this task's
- * activity and position.
+ * activity and unansweredCount.
  */
 class CuotiPracticeRetryDialogTask implements Runnable {
 
     final TikuCuotiPracticeModeActivity activity;
 
-    final int position;
+    final int unansweredCount;
 
-    CuotiPracticeRetryDialogTask(TikuCuotiPracticeModeActivity activity, int position) {
+    CuotiPracticeRetryDialogTask(TikuCuotiPracticeModeActivity activity, int unansweredCount) {
         this.activity = activity;
-        this.position = position;
+        this.unansweredCount = unansweredCount;
     }
 
     @Override

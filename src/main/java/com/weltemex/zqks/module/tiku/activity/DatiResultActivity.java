@@ -235,7 +235,7 @@ public class DatiResultActivity extends BaseActivity {
         // With a null or empty paperContent or item list, every total stays 0.
         if (ListUtils.isNotEmpty(paperContent) && ListUtils.isNotEmpty(paperContent.getExamDtoList())) {
             for (int i = 0; i < paperContent.getExamDtoList().size(); i++) {
-                TimuItem timu = (TimuItem) paperContent.getExamDtoList().get(i);
+                TimuItem timu = paperContent.getExamDtoList().get(i);
                 // rightOrWrong 1 adds the item's rightScore and 2 records a wrong item. Any other
                 // value counts toward neither total and adds no score.
                 if (timu.getRightOrWrong() == 1) {

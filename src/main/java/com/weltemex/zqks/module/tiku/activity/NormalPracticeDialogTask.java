@@ -5,17 +5,17 @@ import com.weltemex.zqks.business.fragment.NiceNiceDialogFragment;
 
 /**
  * Shows dialog_exit_dati; the convert listener receives this task, so it can reach activity and
- * position.
+ * unansweredCount.
  */
 class NormalPracticeDialogTask implements Runnable {
 
     final TikuNormalPracticeModeActivity activity;
 
-    final int position;
+    final int unansweredCount;
 
-    NormalPracticeDialogTask(TikuNormalPracticeModeActivity activity, int position) {
+    NormalPracticeDialogTask(TikuNormalPracticeModeActivity activity, int unansweredCount) {
         this.activity = activity;
-        this.position = position;
+        this.unansweredCount = unansweredCount;
     }
 
     @Override

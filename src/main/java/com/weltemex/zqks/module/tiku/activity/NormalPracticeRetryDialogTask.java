@@ -5,17 +5,17 @@ import com.weltemex.zqks.business.fragment.NiceNiceDialogFragment;
 
 /**
  * Unlike NormalPracticeDialogTask, this shows dialog_exit_dati_1; the listener receives this
- * task's activity and position.
+ * task's activity and unansweredCount.
  */
 class NormalPracticeRetryDialogTask implements Runnable {
 
     final TikuNormalPracticeModeActivity activity;
 
-    final int position;
+    final int unansweredCount;
 
-    NormalPracticeRetryDialogTask(TikuNormalPracticeModeActivity activity, int position) {
+    NormalPracticeRetryDialogTask(TikuNormalPracticeModeActivity activity, int unansweredCount) {
         this.activity = activity;
-        this.position = position;
+        this.unansweredCount = unansweredCount;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.weltemex.zqks.business.fragment.ViewConvertListener;
 import com.weltemex.zqks.business.fragment.ViewHolder;
 
 /**
- * Fills the submit prompt. task.position is the unanswered count shown in the label.
+ * Fills the submit prompt. task.unansweredCount is the unanswered count shown in the label.
  */
 class TikuCollectionLookActivity$2$1 extends ViewConvertListener {
 
@@ -21,8 +21,8 @@ class TikuCollectionLookActivity$2$1 extends ViewConvertListener {
 
     @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-      // For example, position 3 gives "还有3题未作，确定交卷？".
-      holder.setText(R.id.tv_label_1, "还有" + task.position + "题未作，确定交卷？");
+      // For example, unansweredCount 3 gives "还有3题未作，确定交卷？".
+      holder.setText(R.id.tv_label_1, "还有" + task.unansweredCount + "题未作，确定交卷？");
 
       View firstButton = holder.getView(R.id.btn_1);
       // Each listener gets this and the dialog, so it can reach the activity through task and

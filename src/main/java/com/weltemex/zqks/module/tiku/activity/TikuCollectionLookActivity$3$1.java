@@ -22,7 +22,7 @@ class TikuCollectionLookActivity$3$1 extends ViewConvertListener {
 
     @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-      holder.setText(R.id.tv_label_1, "还有" + task.position + "题未做，确定退出？");
+      holder.setText(R.id.tv_label_1, "还有" + task.unansweredCount + "题未做，确定退出？");
       // The first button here finishes the activity instead of submitting, so it is relabelled as
       // exit.
       holder.setText(R.id.btn_1, "退出");

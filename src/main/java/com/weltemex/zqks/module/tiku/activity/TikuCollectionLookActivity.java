@@ -228,7 +228,7 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 		boolean isExit = false;
 		int undoCount = 0;
 
-		// [1]. 判断是否完成
+		// 判断是否完成
 		if (ListUtils.isNotEmpty(items)) {
 			undoCount = items.size() - (rightCount + wrongCount);
 			if (undoCount > 0) {
@@ -245,9 +245,9 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 	/**
 	 * 确定交卷的提示框
 	 */
-	public void showUnfinishedDialog(int i) {
-		// i is the unanswered count shown in the submit prompt.
-		ThreadUtils.runOnMainThread(new CollectionLookDialogTask(this, i));
+	public void showUnfinishedDialog(int unansweredCount) {
+		// unansweredCount is the unanswered count shown in the submit prompt.
+		ThreadUtils.runOnMainThread(new CollectionLookDialogTask(this, unansweredCount));
 	}
 
 	@Override
@@ -263,10 +263,10 @@ public class TikuCollectionLookActivity extends BaseActivity implements
 	/**
 	 * 退出对话框
 	 */
-	public void showExitDialog(int i) {
-		// i is the undone count shown in the exit prompt. The prompt's first button finishes the
+	public void showExitDialog(int unansweredCount) {
+		// unansweredCount is the undone count shown in the exit prompt. The prompt's first button finishes the
 		// activity.
-		ThreadUtils.runOnMainThread(new CollectionLookRetryDialogTask(this, i));
+		ThreadUtils.runOnMainThread(new CollectionLookRetryDialogTask(this, unansweredCount));
 	}
 
 	@Override

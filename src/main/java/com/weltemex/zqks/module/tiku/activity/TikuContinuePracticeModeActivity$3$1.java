@@ -6,7 +6,7 @@ import com.weltemex.zqks.business.fragment.ViewConvertListener;
 import com.weltemex.zqks.business.fragment.ViewHolder;
 
 /**
- * Builds the quit-confirm dialog. quitTask.position carries the unanswered count d. btn_1 is
+ * Builds the quit-confirm dialog. quitTask.unansweredCount carries the unanswered count. btn_1 is
  * relabelled here, while the submit dialog keeps its default text.
  */
 class TikuContinuePracticeModeActivity$3$1 extends ViewConvertListener {
@@ -20,7 +20,7 @@ class TikuContinuePracticeModeActivity$3$1 extends ViewConvertListener {
 
     @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-        holder.setText(R.id.tv_label_1, "还有" + this.quitTask.position + "题未做，确定退出？");
+        holder.setText(R.id.tv_label_1, "还有" + this.quitTask.unansweredCount + "题未做，确定退出？");
         holder.setText(R.id.btn_1, "退出");
         holder.getView(R.id.btn_1).setOnClickListener(new TikuContinuePracticeModeActivity$3$1$1(this, dialog));
         holder.getView(R.id.btn_2).setOnClickListener(new TikuContinuePracticeModeActivity$3$1$2(this, dialog));

@@ -253,19 +253,19 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
 
     /**
      * force skips the unanswered-questions prompt. With nothing answered the page closes without
-     * saving or showing results. For example, 20 items with 12 right and 5 wrong gives d = 3, so
+     * saving or showing results. For example, 20 items with 12 right and 5 wrong gives unansweredCount = 3, so
      * an unforced submit asks first.
      */
     void submitPaper(boolean force) {
         if (ListUtils.isNotEmpty(examItems)) {
-            int num = rightCount + wrongCount;
-            if (num == 0) {
+            int answeredCount = rightCount + wrongCount;
+            if (answeredCount == 0) {
                 finish();
                 return;
             }
-            int d = examItems.size() - num;
-            if (d > 0 && !force) {
-                confirmSubmit(d);
+            int unansweredCount = examItems.size() - answeredCount;
+            if (unansweredCount > 0 && !force) {
+                confirmSubmit(unansweredCount);
             } else {
 
                 Postcard postcard = ARouter.getInstance().build("/tiku/DatiResultPage")
@@ -301,11 +301,11 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
     public void onBackPressed() {
 
         if (ListUtils.isNotEmpty(examItems)) {
-            int num = rightCount + wrongCount;
-            int d = examItems.size() - num;
-            if (d > 0) {
+            int answeredCount = rightCount + wrongCount;
+            int unansweredCount = examItems.size() - answeredCount;
+            if (unansweredCount > 0) {
                 MobclickAgent.onEvent(this, "tiku_dati_btn_nodone_back");
-                confirmQuit(d);
+                confirmQuit(unansweredCount);
                 return;
             } else {
                 submitPaper(true);
@@ -316,13 +316,13 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
         super.onBackPressed();
     }
 
-    public void confirmSubmit(int d) {
+    public void confirmSubmit(int unansweredCount) {
         // countdownView.pause() here pairs with restart() in the dialog's dismiss buttons, both only in mode
         // 2.
         if (mode == 2) {
             countdownView.pause();
         }
-        ThreadUtils.runOnMainThread(new ContinuePracticeDialogTask(this, d));
+        ThreadUtils.runOnMainThread(new ContinuePracticeDialogTask(this, unansweredCount));
     }
 
     @Override
@@ -342,18 +342,18 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
         }
     }
 
-    public void confirmQuit(int d) {
+    public void confirmQuit(int unansweredCount) {
         if (mode == 2) {
             countdownView.pause();
         }
-        ThreadUtils.runOnMainThread(new ContinuePracticeRetryDialogTask(this, d));
+        ThreadUtils.runOnMainThread(new ContinuePracticeRetryDialogTask(this, unansweredCount));
     }
 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_DATIKA && resultCode == -1) {
+        if (requestCode == REQUEST_CODE_DATIKA && resultCode == RESULT_OK) {
             int position = data.getIntExtra("position", 0);
 
             // Skips the flip and refresh when the chosen question is already shown.
@@ -413,7 +413,6 @@ public class TikuContinuePracticeModeActivity extends BaseActivity implements Re
     public void handleDatiEvent(DatiEvent event) {
         if (event == null) return;
         int type = event.getType();
-        int pos = event.getPosition();
         switch (type) {
             case 2:
                 refreshScore();

@@ -18,7 +18,7 @@ class TikuCuotiPracticeModeActivity$2$1 extends ViewConvertListener {
 
     @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-        holder.setText(R.id.tv_label_1, "还有" + this.task.position + "题未作，确定交卷？");
+        holder.setText(R.id.tv_label_1, "还有" + this.task.unansweredCount + "题未作，确定交卷？");
         holder.getView(R.id.btn_1).setOnClickListener(new TikuCuotiPracticeModeActivity$2$1$1(this, dialog));
         holder.getView(R.id.btn_2).setOnClickListener(new TikuCuotiPracticeModeActivity$2$1$2(this, dialog));
         holder.getView(R.id.btn_3).setOnClickListener(new TikuCuotiPracticeModeActivity$2$1$3(this, dialog));

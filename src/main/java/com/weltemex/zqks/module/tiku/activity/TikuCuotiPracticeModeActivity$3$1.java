@@ -18,7 +18,7 @@ class TikuCuotiPracticeModeActivity$3$1 extends ViewConvertListener {
 
     @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-        holder.setText(R.id.tv_label_1, "还有" + this.task.position + "题未做，确定退出？");
+        holder.setText(R.id.tv_label_1, "还有" + this.task.unansweredCount + "题未做，确定退出？");
         holder.setText(R.id.btn_1, "退出");
         holder.getView(R.id.btn_1).setOnClickListener(new TikuCuotiPracticeModeActivity$3$1$1(this, dialog));
         holder.getView(R.id.btn_2).setOnClickListener(new TikuCuotiPracticeModeActivity$3$1$2(this, dialog));

@@ -281,10 +281,10 @@ public class TikuCuotiPracticeModeActivity extends BaseActivity
     }
 
     /**
-     * position is the count of unanswered questions. The dialog is shown on the main thread.
+     * unansweredCount is the count of unanswered questions. The dialog is shown on the main thread.
      */
-    public void showUnansweredDialog(int position) {
-        ThreadUtils.runOnMainThread(new CuotiPracticeDialogTask(this, position));
+    public void showUnansweredDialog(int unansweredCount) {
+        ThreadUtils.runOnMainThread(new CuotiPracticeDialogTask(this, unansweredCount));
     }
 
     @Override
@@ -297,8 +297,8 @@ public class TikuCuotiPracticeModeActivity extends BaseActivity
         super.onPause();
     }
 
-    public void showExitDialog(int position) {
-        ThreadUtils.runOnMainThread(new CuotiPracticeRetryDialogTask(this, position));
+    public void showExitDialog(int unansweredCount) {
+        ThreadUtils.runOnMainThread(new CuotiPracticeRetryDialogTask(this, unansweredCount));
     }
 
     @Override

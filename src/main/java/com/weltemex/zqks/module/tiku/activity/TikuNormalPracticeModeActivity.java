@@ -245,10 +245,10 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
     }
 
     /**
-     * Ends the attempt. topBackPress is true only when back is pressed with nothing left
-     * unanswered, and it skips the confirmation.
+     * Ends the attempt. force is true when back is pressed with nothing left unanswered or when
+     * the exam time runs out, and it skips the confirmation.
      */
-    void submitPaper(boolean topBackPress) {
+    void submitPaper(boolean force) {
         if (ListUtils.isNotEmpty(timuItems)) {
             int done = rightCount + wrongCount;
             // When nothing is answered, the screen closes without a result page and without
@@ -260,7 +260,7 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
             int left = timuItems.size() - done;
             // Unanswered questions on the submit button ask for confirmation first. The dialog's
             // confirm button repeats the steps below.
-            if (left > 0 && !topBackPress) {
+            if (left > 0 && !force) {
                 showSubmitDialog(left);
             } else {
                 Postcard postcard = ARouter.getInstance().build("/tiku/DatiResultPage")
@@ -309,14 +309,14 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
 
 
     /**
-     * position is the number of unanswered questions shown in the dialog. In exam mode
+     * unansweredCount is the number of unanswered questions shown in the dialog. In exam mode
      * countdownView.pause() is called before the dialog opens, and each resume button calls restart() again.
      */
-    public void showSubmitDialog(int position) {
+    public void showSubmitDialog(int unansweredCount) {
         if (practiceMode == 2) {
             countdownView.pause();
         }
-        ThreadUtils.runOnMainThread(new NormalPracticeDialogTask(this, position));
+        ThreadUtils.runOnMainThread(new NormalPracticeDialogTask(this, unansweredCount));
     }
 
     /**
@@ -339,11 +339,11 @@ public class TikuNormalPracticeModeActivity extends BaseActivity implements Resu
 
     }
 
-    public void showQuitDialog(int position) {
+    public void showQuitDialog(int unansweredCount) {
         if (practiceMode == 2) {
             countdownView.pause();
         }
-        ThreadUtils.runOnMainThread(new NormalPracticeRetryDialogTask(this, position));
+        ThreadUtils.runOnMainThread(new NormalPracticeRetryDialogTask(this, unansweredCount));
     }
 
 

@@ -64,25 +64,25 @@ public class CollectionCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         if (holder instanceof CollectionCategoryHolder) {
             // Only the first row of a group looks up selectedDates. Other rows are always bound
             // with selected=false.
-            boolean showTilte = isGroupStart(position);
+            boolean showTitle = isGroupStart(position);
             boolean selected = false;
-            if (showTilte) {
+            if (showTitle) {
                 String date = papers.get(position).getCollectTime();
                 // A date absent from the map counts as unselected.
                 selected = selectedDates.containsKey(date)?selectedDates.get(date):false;
             }
             ((CollectionCategoryHolder) holder).setSelected(true);
-            ((CollectionCategoryHolder) holder).bind(papers.get(position), showTilte, selected, this,editMode);
+            ((CollectionCategoryHolder) holder).bind(papers.get(position), showTitle, selected, this,editMode);
             ((CollectionCategoryHolder) holder).setSelected(false);
         } else if (holder instanceof CuotiCategoryHolder) {
-            boolean showTilte = isGroupStart(position);
+            boolean showTitle = isGroupStart(position);
             boolean selected = false;
-            if (showTilte) {
+            if (showTitle) {
                 String date = papers.get(position).getCollectTime();
                 selected = selectedDates.containsKey(date)?selectedDates.get(date):false;
             }
             ((CuotiCategoryHolder) holder).setSelected(true);
-            ((CuotiCategoryHolder) holder).bind(papers.get(position), showTilte, selected, this,editMode);
+            ((CuotiCategoryHolder) holder).bind(papers.get(position), showTitle, selected, this,editMode);
             ((CuotiCategoryHolder) holder).setSelected(false);
         }
     }

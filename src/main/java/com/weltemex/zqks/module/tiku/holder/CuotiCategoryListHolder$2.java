@@ -8,19 +8,19 @@ import com.weltemex.zqks.base.utils.ListUtils;
 import com.weltemex.zqks.business.view.DelayClickListener;
 
 /**
- * Handler for the try-again button. The field named mode holds the category type and goes out as
+ * Handler for the try-again button. The field named categoryType holds the category type and goes out as
  * cuotiCategoryType, while the route's own mode is fixed at 1.
  */
 class CuotiCategoryListHolder$2 extends DelayClickListener {
     final CuotiCategoryHolder holder;
 
     final View itemView;
-    final int mode;
+    final int categoryType;
 
-    CuotiCategoryListHolder$2(CuotiCategoryHolder holder, View itemView, int mode) {
+    CuotiCategoryListHolder$2(CuotiCategoryHolder holder, View itemView, int categoryType) {
         this.holder = holder;
         this.itemView = itemView;
-        this.mode = mode;
+        this.categoryType = categoryType;
     }
 
     @Override
@@ -33,7 +33,7 @@ class CuotiCategoryListHolder$2 extends DelayClickListener {
                     .build("/tiku/TiKuCuotiPracticePage")
                     .withObject("paper", holder.paper)
                     .withInt("mode", 1)
-                    .withInt("cuotiCategoryType", mode)
+                    .withInt("cuotiCategoryType", categoryType)
                     .navigation();
         }
     }

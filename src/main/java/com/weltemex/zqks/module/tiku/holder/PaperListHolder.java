@@ -15,7 +15,7 @@ public class PaperListHolder extends RecyclerView.ViewHolder {
     private View arrowView, continueView;
     Paper paper;
 
-    public PaperListHolder(View itemView, int dataSize2) {
+    public PaperListHolder(View itemView, int viewType) {
         super(itemView);
 
         titleView = (TextView) itemView.findViewById(R.id.tv_title);

@@ -25,7 +25,7 @@ public class PaperRecordHolder extends RecyclerView.ViewHolder {
     Paper paper;
     int rightCount = 0, wrongCount = 0, totalScore = 0, unansweredCount = 0, status = 2;
 
-    public PaperRecordHolder(View itemView, int dataSize2) {
+    public PaperRecordHolder(View itemView, int viewType) {
         super(itemView);
         titleView = (TextView) itemView.findViewById(R.id.tv_title);
         doneNumView = (TextView) itemView.findViewById(R.id.tv_done_num);

@@ -67,9 +67,9 @@ public class QuestionItemHolder extends RecyclerView.ViewHolder {
     }
 
 
-    public void bind(TimuItem timuItem, int paperScrollState) {
+    public void bind(TimuItem timuItem, int position) {
         this.timuItem = timuItem;
-        titleView.setText(Html.fromHtml((paperScrollState + 1) + "." + this.timuItem.getContent()));
+        titleView.setText(Html.fromHtml((position + 1) + "." + this.timuItem.getContent()));
         updateViews(true);
     }
 

@@ -132,8 +132,8 @@ public class TimuAnalysisHolder extends RecyclerView.ViewHolder {
             } else {
                 helper.itemView.setBackgroundColor(helper.itemView.getResources().getColor(R.color.white));
             }
-            ImageView tvTag2 = helper.getView(R.id.iv_answer_tips);
-            View tvTag = helper.getView(R.id.tv_tag);
+            ImageView statusIcon = helper.getView(R.id.iv_answer_tips);
+            View tagView = helper.getView(R.id.tv_tag);
 
             // 如果用户有所选择，则显示对和错；如果没有选择，则不显示对和错
             if (ListUtils.isNotEmpty(timu.getUserAnswer())) {
@@ -141,19 +141,19 @@ public class TimuAnalysisHolder extends RecyclerView.ViewHolder {
                 // the answer. A row that matches only the correct answer is left as it is.
                 if (key.equalsIgnoreCase(timu.getUserAnswer()) || key.equalsIgnoreCase(timu.getAnswer())) {
                     if (key.equalsIgnoreCase(timu.getUserAnswer())) {
-                        tvTag2.setImageResource(R.drawable.tk_csjg_ico_right);
-                        tvTag2.setVisibility(View.VISIBLE);
-                        tvTag.setVisibility(View.GONE);
+                        statusIcon.setImageResource(R.drawable.tk_csjg_ico_right);
+                        statusIcon.setVisibility(View.VISIBLE);
+                        tagView.setVisibility(View.GONE);
                     }
                 } else {
                     // 其他情况，答案与用户选项都不一致，不显示
-                    tvTag2.setVisibility(View.GONE);
-                    tvTag.setVisibility(View.VISIBLE);
+                    statusIcon.setVisibility(View.GONE);
+                    tagView.setVisibility(View.VISIBLE);
                 }
             } else {
                 // With no user answer, every row shows its plain letter tag and no icon.
-                tvTag2.setVisibility(View.GONE);
-                tvTag.setVisibility(View.VISIBLE);
+                statusIcon.setVisibility(View.GONE);
+                tagView.setVisibility(View.VISIBLE);
             }
 
 

@@ -169,8 +169,8 @@ public class UserAnswerTimuHolder extends RecyclerView.ViewHolder {
             } else {
                 helper.itemView.setBackgroundColor(helper.itemView.getResources().getColor(R.color.white));
             }
-            ImageView tvTag2 = helper.getView(R.id.iv_answer_tips);
-            View tvTag = helper.getView(R.id.tv_tag);
+            ImageView statusIcon = helper.getView(R.id.iv_answer_tips);
+            View tagView = helper.getView(R.id.tv_tag);
             // 如果用户有所选择，则显示对和错；如果没有选择，则不显示对和错
             if (ListUtils.isNotEmpty(timu.getUserAnswer())) {
                 // 根据答案显示正确，若用户答错显示对应的错误
@@ -178,30 +178,30 @@ public class UserAnswerTimuHolder extends RecyclerView.ViewHolder {
                     if (timu.getRightOrWrong() == 1) {
                         // 只有对的时候才显示用户的选项
                         if (key.equalsIgnoreCase(timu.getUserAnswer())) {
-                            tvTag2.setImageResource(R.drawable.tk_csjg_ico_right);
-                            tvTag2.setVisibility(View.VISIBLE);
-                            tvTag.setVisibility(View.GONE);
+                            statusIcon.setImageResource(R.drawable.tk_csjg_ico_right);
+                            statusIcon.setVisibility(View.VISIBLE);
+                            tagView.setVisibility(View.GONE);
                         }
                     } else {
                         // 对比用户选项
                         if (key.equalsIgnoreCase(timu.getUserAnswer())) {
-                            tvTag2.setImageResource(R.drawable.tk_csjg_ico_wrong);
-                            tvTag2.setVisibility(View.VISIBLE);
-                            tvTag.setVisibility(View.GONE);
+                            statusIcon.setImageResource(R.drawable.tk_csjg_ico_wrong);
+                            statusIcon.setVisibility(View.VISIBLE);
+                            tagView.setVisibility(View.GONE);
                         } else if (key.equalsIgnoreCase(timu.getAnswer())) {
-                            tvTag2.setImageResource(R.drawable.tk_csjg_ico_right);
-                            tvTag2.setVisibility(View.VISIBLE);
-                            tvTag.setVisibility(View.GONE);
+                            statusIcon.setImageResource(R.drawable.tk_csjg_ico_right);
+                            statusIcon.setVisibility(View.VISIBLE);
+                            tagView.setVisibility(View.GONE);
                         }
                     }
                 } else {
                     // 其他情况，答案与用户选项都不一致，不显示
-                    tvTag2.setVisibility(View.GONE);
-                    tvTag.setVisibility(View.VISIBLE);
+                    statusIcon.setVisibility(View.GONE);
+                    tagView.setVisibility(View.VISIBLE);
                 }
             } else {
-                tvTag2.setVisibility(View.GONE);
-                tvTag.setVisibility(View.VISIBLE);
+                statusIcon.setVisibility(View.GONE);
+                tagView.setVisibility(View.VISIBLE);
             }
             // The listener is replaced on every bind so its key matches this row's current label.
             // It stays set after answering, when the listener ignores clicks.
