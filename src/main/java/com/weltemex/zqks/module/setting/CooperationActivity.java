@@ -163,6 +163,6 @@ public class CooperationActivity extends BaseActivity implements TextWatcher,Ite
         map.put("describes", content);
         map.put("post", post);
         map.put("name", name);
-        submitter.submitForm(map);
+        submitter.submitCooperation(map);
     }
 }

@@ -181,7 +181,7 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, ItemR
         HashMap map = new HashMap<>();
         map.put("contact", contact);
         map.put("des", desc);
-        presenter.submitApplication(map);
+        presenter.submitFeedback(map);
     }
 
     @OnClick({R.id.img_back, R.id.btn_submit, R.id.btn_type})

@@ -105,7 +105,7 @@ public class SettingActivity extends BaseActivity implements ItemResultCallback<
         // decides what happens. Any non-empty value skips that request and calls
         // updateAccountCancelVisibility directly.
         if (TextUtils.isEmpty(showAccountDestory)) {
-            presenter.setCallback(new SettingCallback(this));
+            presenter.checkCanDestroy(new SettingCallback(this));
         } else {
             updateAccountCancelVisibility();
         }
@@ -314,7 +314,7 @@ public class SettingActivity extends BaseActivity implements ItemResultCallback<
     }
 
     private void fetchData(final String authCode) {
-        presenter.loadDetail(authCode);
+        presenter.bindAliPay(authCode);
     }
 
     private static String getAuthCode(Bundle args) {

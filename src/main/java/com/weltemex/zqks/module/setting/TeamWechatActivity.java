@@ -128,7 +128,7 @@ public class TeamWechatActivity extends BaseActivity
       ToastUtils.show(this,"请上传二维码");
       return;
     }
-    presenter.updateProfile(avt,wechat);
+    presenter.updateWechat(avt,wechat);
   }
 
   @Override

@@ -53,7 +53,7 @@ import java.util.Date;
 
 /**
  * Editor for nickname, gender, birthday and avatar. Save sends all four through
- * presenter.applyWithdraw, and this activity receives both the save callback and the upload
+ * presenter.updateUserInfo, and this activity receives both the save callback and the upload
  * callback.
  */
 @Route(path = "/setting/UserInfoPage")
@@ -185,7 +185,7 @@ public class UserInfoActivityNew extends BaseActivity implements ItemResultCallb
             gender = 2;
         }
         String birthday = tvBirthday.getText().toString().trim();
-        presenter.applyWithdraw(gender, avatarUrl, nickname, birthday);
+        presenter.updateUserInfo(gender, avatarUrl, nickname, birthday);
     }
 
     /**

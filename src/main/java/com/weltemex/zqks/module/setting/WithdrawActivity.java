@@ -71,7 +71,7 @@ public class WithdrawActivity extends BaseActivity implements ItemResultCallback
         mRightTitleTextView.setText("提现记录");
         mRightTitleTextView.setTextColor(getResources().getColor(R.color.text_colorD7321A));
         userInfo = AccountManager.getInstance().getAccountProvider().getUserInfo(this);
-        // This activity is the result callback, so the outcome of loadStatus arrives in onItemResult.
+        // This activity is the result callback, so the outcome of applyCash arrives in onItemResult.
         presenter = new MinePresenter(this, this, "");
         mTvCanWithdrawMoney.setText("￥"+income.getBalanceStr());
         mTvTaobaoBindNum.setText(userInfo.getPhone());
@@ -136,7 +136,7 @@ public class WithdrawActivity extends BaseActivity implements ItemResultCallback
                 }
                 // The amount is sent as the text typed, not the parsed double, so "10.50" goes out
                 // as "10.50".
-                presenter.loadStatus(withdrawMoney);
+                presenter.applyCash(withdrawMoney);
                 break;
         }
     }

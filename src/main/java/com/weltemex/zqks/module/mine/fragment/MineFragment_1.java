@@ -136,7 +136,7 @@ public class MineFragment_1 extends BaseFragment implements IncomeCallback {
   @Override
   public void initData() {
     presenter = new MinePresenter(getContext(), this, "");
-    presenter.setCallback(new MineFragment1Callback(this));//设置回调
+    presenter.checkCanDestroy(new MineFragment1Callback(this));//设置回调
 
     // Read before the login check; the logged-out branch then overwrites it with null through
     // updateUserInfo.

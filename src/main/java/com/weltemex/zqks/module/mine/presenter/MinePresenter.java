@@ -112,7 +112,7 @@ public class MinePresenter implements BasePresenter {
     /**
      * The caller's callback goes straight to the API, so it skips the destroyed check.
      */
-    public void setCallback(ResultCallback callback) {
+    public void checkCanDestroy(ResultCallback callback) {
         api.checkCanDestroy((HashMap) null, callback);
     }
 
@@ -120,31 +120,31 @@ public class MinePresenter implements BasePresenter {
         api.getTeacherWechat(id, new KefuCallback(this));
     }
 
-    public void updateProfile(String wechat, String alipayName) {
-        api.setWechat(wechat, alipayName, new FormCallback(this));
+    public void updateWechat(String qrcode, String wechat) {
+        api.setWechat(qrcode, wechat, new FormCallback(this));
     }
 
-    public void loadDetail(String userId) {
-        api.bindAliPay(userId, new DetailCallback(this));
+    public void bindAliPay(String authCode) {
+        api.bindAliPay(authCode, new DetailCallback(this));
     }
 
-    public void loadStatus(String id) {
-        api.applyCash(id, new StatusCallback(this));
+    public void applyCash(String amount) {
+        api.applyCash(amount, new StatusCallback(this));
     }
 
-    public void applyWithdraw(int memberId, String amount, String realname, String alipay) {
-        api.updateInfo(memberId, amount, realname, alipay, new WithdrawCallback(this));
+    public void updateUserInfo(int gender, String avatar, String nickname, String birthday) {
+        api.updateInfo(gender, avatar, nickname, birthday, new WithdrawCallback(this));
     }
 
     public void uploadFileByPath(String path) {
         api.uploadAvatar(path, new UploadResultCallback(this));
     }
 
-    public void submitApplication(HashMap body) {
+    public void submitFeedback(HashMap body) {
         api.createFeedback(body, new OrderFormCallback(this));
     }
 
-    public void submitForm(HashMap body) {
+    public void submitCooperation(HashMap body) {
         api.createCooperation(body, new ApplicationCallback(this));
     }
 
