@@ -200,7 +200,7 @@ public class ApkUpdateTipDialogActivity extends BaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCouponProductFragmentEvent(ApkDownloadEvent event) {
+    public void onApkDownloadEvent(ApkDownloadEvent event) {
         if (event == null || finished) {
             return;
         }

@@ -139,8 +139,8 @@ public class FilterNavView extends LinearLayout {
         amountIndicator = findViewById(R.id.indicator_amount);
         couponIndicator = findViewById(R.id.indicator_coupon);
 
-        amountArrow = (ImageView) findViewById(R.id.iv_amount_arrow);
-        couponArrow = (ImageView) findViewById(R.id.iv_coupon_arrow);
+        amountArrow = findViewById(R.id.iv_amount_arrow);
+        couponArrow = findViewById(R.id.iv_coupon_arrow);
 
         showTypeIcon = findViewById(R.id.iv_show_type);
         showTypeButton = findViewById(R.id.btn_show_type);

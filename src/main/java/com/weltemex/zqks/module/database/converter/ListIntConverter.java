@@ -5,7 +5,6 @@ import com.google.gson.Gson;
 import org.greenrobot.greendao.converter.PropertyConverter;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,7 +33,7 @@ public class ListIntConverter implements PropertyConverter<List<Integer>, String
         // The TypeToken subclass keeps the ArrayList<Integer> type argument, which Gson needs to
         // build a typed list.
         Type type = new IntListTypeToken(this).getType();
-        return (ArrayList) gson.fromJson(json, type);
+        return gson.fromJson(json, type);
     }
 
     public String serializeIntList(List<Integer> intArray) {

@@ -150,7 +150,6 @@ public class ArticleListFragment extends BaseFragment implements ListResultCallb
     public void onMoreResult(boolean res, List<ArticleBean> data) {
         // Appends only once a first page exists; otherwise it just ends the refresh.
         if(res && articles != null) {
-            int size = articles.size();
             // On an empty page, page stays put, so the next load-more asks for the same page
             // again.
             if(ListUtils.isEmpty(data)) {

@@ -24,7 +24,7 @@ public class ArticleListHolder extends RecyclerView.ViewHolder {
 
     ArticleBean article;
 
-    public ArticleListHolder(View itemView, int position) {
+    public ArticleListHolder(View itemView, int viewType) {
         super(itemView);
         // getDimension returns pixels as a float and the cast truncates. For example, 100dp at
         // density 2.625 is 262.5, which becomes 262.
@@ -32,10 +32,10 @@ public class ArticleListHolder extends RecyclerView.ViewHolder {
         this.coverHeight = (int) itemView.getContext().getResources().getDimension(R.dimen.cpt_80dp);
         // Every row's cover uses the same 100dp by 80dp target size, center-cropped with radius 5.
         this.imageOptions = new ImageOptions.ImageOptionsBuilder().roundRadius(5).size(this.coverWidth, this.coverHeight).centerCrop().build();
-        this.titleView = (TextView) itemView.findViewById(R.id.tv_title);
-        this.descView = (TextView) itemView.findViewById(R.id.tv_des);
-        this.likeNumView = (TextView) itemView.findViewById(R.id.tv_like_num);
-        this.imageView = (ImageView) itemView.findViewById(R.id.iv_img);
+        this.titleView = itemView.findViewById(R.id.tv_title);
+        this.descView = itemView.findViewById(R.id.tv_des);
+        this.likeNumView = itemView.findViewById(R.id.tv_like_num);
+        this.imageView = itemView.findViewById(R.id.iv_img);
         itemView.setOnClickListener(new ArticleListHolder$1(this));
     }
 

@@ -20,11 +20,11 @@ class ArticleResponseCallback extends StringResultCallback {
     }
 
     @Override
-    public void onSuccess(String article) {
+    public void onSuccess(String response) {
         // Any parse failure is reported as a failed load for the same page, so the UI still ends
         // its refresh.
         try {
-            JSONObject root = JSONObject.parseObject(article);
+            JSONObject root = JSONObject.parseObject(response);
             String data = root.getString("data");
             List list = JSON.parseArray(data, ArticleBean.class);
             loader.deliverArticles(true, page, refresh, list);

@@ -7,9 +7,9 @@ class CustomToutiaoAdapter$1 implements View.OnClickListener {
     final int position;
 
 
-    CustomToutiaoAdapter$1(BannerTextAdapter adapter, int indexInRealDataSet) {
+    CustomToutiaoAdapter$1(BannerTextAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = indexInRealDataSet;
+        this.position = position;
     }
 
     @Override

@@ -210,8 +210,6 @@ public class HomeFragment extends BaseFragment implements HomeModuleView {
 
     // Whole days from now until the given yyyy-MM-dd date; an unparsable date counts as now.
     private long daysUntil(String birthday){
-        long daysLess;
-
         // Parsed in the default time zone, so the date means local midnight.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date birthdayDate=null;
@@ -225,9 +223,7 @@ public class HomeFragment extends BaseFragment implements HomeModuleView {
         Date now=new Date();
         // Milliseconds are converted to whole days, truncating toward zero: 1.9 days gives 1 and
         // -0.5 days gives 0.
-        daysLess=(birthdayDate.getTime()-now.getTime())/1000/60/60/24;
-
-        return daysLess;
+        return (birthdayDate.getTime()-now.getTime())/1000/60/60/24;
     }
 
     private void initRefreshViews() {
@@ -283,7 +279,7 @@ public class HomeFragment extends BaseFragment implements HomeModuleView {
     /**
      * Clicked ids not matched by the switch below fall into the default branch and are ignored.
      */
-    @OnClick({2131230886, 2131230835, 2131230848, 2131230872, 2131230849, 2131230802, 2131231558})
+    @OnClick({R.id.btn_xinshou, R.id.btn_baoming, R.id.btn_goto_zuoti, R.id.btn_score_check, R.id.btn_goto_zuoti_1, R.id.banner_image, R.id.tv_more})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_baoming:

@@ -41,7 +41,7 @@ public class HomeBannerHolderNew extends RecyclerView.ViewHolder {
         .centerCrop()
         .build();
 
-    banner = (Banner) view.findViewById(R.id.view_banner);
+    banner = view.findViewById(R.id.view_banner);
     banner.setBannerAnimation((Class) null);
     banner.setAutoPlay(true);
     banner.setDelayTime(2500);

@@ -6,15 +6,15 @@ import com.weltemex.zqks.business.net.bean2.home.HomeModule;
 
 class ResultDeliverer implements Runnable {
     final HomePresenter presenter;
+    final boolean success;
     final boolean refresh;
-    final boolean more;
     final HomeModule module;
 
 
-    ResultDeliverer(HomePresenter presenter, boolean more, boolean refresh, HomeModule module) {
+    ResultDeliverer(HomePresenter presenter, boolean success, boolean refresh, HomeModule module) {
         this.presenter = presenter;
-        this.refresh = more;
-        this.more = refresh;
+        this.success = success;
+        this.refresh = refresh;
         this.module = module;
     }
 
@@ -24,7 +24,7 @@ class ResultDeliverer implements Runnable {
         // isAdded gates the call.
         if (this.presenter.detached) {
         } else if ((this.presenter.view != null && !(this.presenter.view instanceof Fragment)) || ((Fragment) this.presenter.view).isAdded()) {
-            this.presenter.view.onHomeModuleResult(this.refresh, this.more, this.module);
+            this.presenter.view.onHomeModuleResult(this.success, this.refresh, this.module);
         }
     }
 }

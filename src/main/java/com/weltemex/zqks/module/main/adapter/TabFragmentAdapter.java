@@ -93,7 +93,7 @@ public class TabFragmentAdapter extends FragmentStatePagerAdapter {
 
     public void setFragments(ArrayList<BaseFragment> fragments) {
         this.fragments = fragments;
-        TabFragmentAdapter.this.notifyDataSetChanged();
+        notifyDataSetChanged();
     }
 
     public void setTitles(List<String> titles) {

@@ -24,7 +24,7 @@ public class MainContentCache {
     }
 
     private String readSavedContent() {
-        return prefs.getString(CONTENT_KEY, "");
+        return prefs.getString(CONTENT_KEY, DEFAULT_VALUE);
     }
 
     public String getContent() {
@@ -49,7 +49,7 @@ public class MainContentCache {
      * Only storage is cleared. A value already held in memory is still returned by getContent.
      */
     public void clearContent(){
-        prefs.putString(CONTENT_KEY, "");
+        prefs.putString(CONTENT_KEY, DEFAULT_VALUE);
         prefs.commit();
     }
 }

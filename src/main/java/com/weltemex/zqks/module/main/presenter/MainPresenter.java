@@ -102,7 +102,7 @@ public class MainPresenter implements BasePresenter {
      * 加载默认主页值
      */
     public void loadDefaultTabs(boolean needLogin) {
-        List<MainTabBean> tabBeanS = new ArrayList<>();
+        List<MainTabBean> tabBeans = new ArrayList<>();
 
         MainTabBean tab1 = new MainTabBean();
         tab1.setShowType(0);
@@ -112,7 +112,7 @@ public class MainPresenter implements BasePresenter {
         tab1.setActivationImgResId(R.drawable.icon_home_solid);
         tab1.setName("首页");
         tab1.setPosition(0);
-        tabBeanS.add(tab1);
+        tabBeans.add(tab1);
 
         MainTabBean tab2 = new MainTabBean();
         tab2.setShowType(0);
@@ -122,7 +122,7 @@ public class MainPresenter implements BasePresenter {
         tab2.setActivationImgResId(R.drawable.icon_tiku_solid);
         tab2.setName("题库");
         tab2.setPosition(1);
-        tabBeanS.add(tab2);
+        tabBeans.add(tab2);
 
         MainTabBean tab3 = new MainTabBean();
         tab3.setShowType(0);
@@ -132,7 +132,7 @@ public class MainPresenter implements BasePresenter {
         tab3.setActivationImgResId(R.drawable.icon_toutiao_solid);
         tab3.setName("头条");
         tab3.setPosition(2);
-        tabBeanS.add(tab3);
+        tabBeans.add(tab3);
 
         MainTabBean tab4 = new MainTabBean();
         tab4.setShowType(0);
@@ -143,9 +143,9 @@ public class MainPresenter implements BasePresenter {
         tab4.setName("我的");
         tab4.setNeedLogin(false);
         tab4.setPosition(3);
-        tabBeanS.add(tab4);
+        tabBeans.add(tab4);
 
-        postTabs(tabBeanS);
+        postTabs(tabBeans);
  }
 
 

@@ -69,22 +69,22 @@ public class MainLauncherView extends FrameLayout implements ViewPager.OnPageCha
     }
 
     private void showLauncher() {
-        launcherLayout = (RelativeLayout) findViewById(R.id.view_main_launcher);
+        launcherLayout = findViewById(R.id.view_main_launcher);
         launcherLayout.setVisibility(VISIBLE);
     }
 
 
     int[] guideLayoutIds = {R.layout.item_guide1_view,R.layout.item_guide2_view,R.layout.item_guide3_view};
     private void initGuide(final Context context) {
-        guideLayout = (RelativeLayout) findViewById(R.id.view_main_guide);
+        guideLayout = findViewById(R.id.view_main_guide);
         guideLayout.setVisibility(VISIBLE);
-        guideCloseButton = (LinearLayout) findViewById(R.id.btn_guide_close);
+        guideCloseButton = findViewById(R.id.btn_guide_close);
         guideCloseButton.setOnClickListener(this);
 
-        dotIndicator = (LinearLayout) findViewById(R.id.view_dot_indicator);
+        dotIndicator = findViewById(R.id.view_dot_indicator);
         dotIndicator.getChildAt(0).setSelected(true);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager_guide);
+        viewPager = findViewById(R.id.viewpager_guide);
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -133,12 +133,12 @@ public class MainLauncherView extends FrameLayout implements ViewPager.OnPageCha
     private boolean checkFirstLaunch(Context context) {
         String FIRST_LAUNCH_KEY = "guide_first_launvh";
         AppDataManager appDataManager = AppDataManager.getInstance(context);
-        boolean firstLuanch = appDataManager.getBoolean(FIRST_LAUNCH_KEY,true);
-        if (firstLuanch) {
+        boolean firstLaunch = appDataManager.getBoolean(FIRST_LAUNCH_KEY,true);
+        if (firstLaunch) {
             appDataManager.putBoolean(FIRST_LAUNCH_KEY, false);
             appDataManager.save();
         }
-        return firstLuanch;
+        return firstLaunch;
     }
 
     @Override

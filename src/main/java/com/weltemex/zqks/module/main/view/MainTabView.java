@@ -131,13 +131,13 @@ public class MainTabView extends TabLayout {
      * 初始化tab的状态
      */
     private void setupTab(int currentPosition, MainTabBean bean, View view) {
-        GifImageView island = (GifImageView) view.findViewById(R.id.tab_icon);
-        TextView textView = (TextView) view.findViewById(R.id.tab_name);
+        GifImageView tabIcon = view.findViewById(R.id.tab_icon);
+        TextView textView = view.findViewById(R.id.tab_name);
 
         if (bean.isShowRedPoint()) {
             return;
         }
-        if (bean == null || island == null || textView == null) {
+        if (bean == null || tabIcon == null || textView == null) {
             return;
         }
         view.setTag(bean);
@@ -160,17 +160,16 @@ public class MainTabView extends TabLayout {
         });
 
         Context context = getContext().getApplicationContext();
-        long tabId = bean.getId();
         if (currentPosition == 0) {
             if (context instanceof Activity) {
                 ((Activity)context).setTitle(bean.getName());
             }
             selectedTabId = bean.getId();
-            loadIconResource(context,island,bean.getActivationImgResId());
+            loadIconResource(context,tabIcon,bean.getActivationImgResId());
             textView.setTextColor(selectedTextColor);
         }
         if (currentPosition != 0) {
-            loadIconResource(context,island,bean.getImgResId());
+            loadIconResource(context,tabIcon,bean.getImgResId());
             textView.setTextColor(normalTextColor);
         }
         textView.setText(bean.getName());
@@ -194,18 +193,18 @@ public class MainTabView extends TabLayout {
                 continue;
             }
 
-            GifImageView island = (GifImageView) view.findViewById(R.id.tab_icon);
-            if (tabBean == null || island == null) {
+            GifImageView tabIcon = view.findViewById(R.id.tab_icon);
+            if (tabBean == null || tabIcon == null) {
                 continue;
             }
 
             long tabId = tabBean.getId();
 
-            island.setVisibility(View.VISIBLE);
+            tabIcon.setVisibility(View.VISIBLE);
 
-            Context context = island.getContext();
-            loadIconResource(context,island,tabBean.getImgResId());
-            TextView textView = (TextView) view.findViewById(R.id.tab_name);
+            Context context = tabIcon.getContext();
+            loadIconResource(context,tabIcon,tabBean.getImgResId());
+            TextView textView = view.findViewById(R.id.tab_name);
             textView.setTextColor(normalTextColor);
             if (tabId == 5 && messageCount > 0) {
                 view.findViewById(R.id.tv_message).setVisibility(VISIBLE);
@@ -233,16 +232,16 @@ public class MainTabView extends TabLayout {
             return;
         }
 
-        GifImageView island = (GifImageView) view.findViewById(R.id.tab_icon);
-        if (island == null) {
+        GifImageView tabIcon = view.findViewById(R.id.tab_icon);
+        if (tabIcon == null) {
             return;
         }
 
         long tabId = tabBean.getId();
 
-        Context context = island.getContext();
-        loadIconResource(context,island,tabBean.getActivationImgResId());
-        TextView textView = (TextView) view.findViewById(R.id.tab_name);
+        Context context = tabIcon.getContext();
+        loadIconResource(context,tabIcon,tabBean.getActivationImgResId());
+        TextView textView = view.findViewById(R.id.tab_name);
         textView.setTextColor(selectedTextColor);
 
         if (tabBean.isShowRedPoint()) {
@@ -300,7 +299,6 @@ public class MainTabView extends TabLayout {
             return;
         }
         int type = event.getType();
-        int relation = event.getRelation();
 
         if (type == 4) {
             if (selectedTabId == 5) { //If current is message view, do nothing

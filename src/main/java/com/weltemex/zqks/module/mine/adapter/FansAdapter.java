@@ -36,8 +36,8 @@ public class FansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        UserInfoHolder ViewHolder = (UserInfoHolder) holder;
-        ViewHolder.bind(fans.get(position));
+        UserInfoHolder rowHolder = (UserInfoHolder) holder;
+        rowHolder.bind(fans.get(position));
     }
 
     @Override

@@ -38,14 +38,14 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case 2:
             case 4:
             default:
-                View sysMsg = inflater
+                View sysMsgView = inflater
                         .inflate(R.layout.view_item_activity_system_msg, parent, false);
-                viewHolder = new SysMsgViewHolder(sysMsg, viewType);
+                viewHolder = new SysMsgViewHolder(sysMsgView, viewType);
                 break;
             case 3:
-                View com = inflater
+                View serviceMsgView = inflater
                         .inflate(R.layout.view_item_service_msg, parent, false);
-                viewHolder = new ServiceMsgHolder(com, viewType);
+                viewHolder = new ServiceMsgHolder(serviceMsgView, viewType);
                 break;
         }
         return viewHolder;

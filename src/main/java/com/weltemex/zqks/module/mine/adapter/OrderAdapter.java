@@ -37,8 +37,8 @@ public class OrderAdapter extends
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        OrderHolder ViewHolder = (OrderHolder) holder;
-        ViewHolder.bind(orders.get(position));
+        OrderHolder rowHolder = (OrderHolder) holder;
+        rowHolder.bind(orders.get(position));
     }
 
     @Override

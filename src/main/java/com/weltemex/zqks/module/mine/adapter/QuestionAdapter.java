@@ -37,8 +37,8 @@ public class QuestionAdapter extends
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        QuestionHolder ViewHolder = (QuestionHolder) holder;
-        ViewHolder.bind(questions.get(position));
+        QuestionHolder rowHolder = (QuestionHolder) holder;
+        rowHolder.bind(questions.get(position));
     }
 
     @Override

@@ -36,8 +36,8 @@ public class WithdrawRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        WithdrawRecordHolder ViewHolder = (WithdrawRecordHolder) holder;
-        ViewHolder.bind(withdrawRecords.get(position));
+        WithdrawRecordHolder rowHolder = (WithdrawRecordHolder) holder;
+        rowHolder.bind(withdrawRecords.get(position));
     }
 
     @Override

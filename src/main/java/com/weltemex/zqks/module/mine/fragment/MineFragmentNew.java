@@ -174,7 +174,7 @@ public class MineFragmentNew extends BaseFragment implements IncomeCallback {
 
         refreshLoginState();
 
-        presenter.setCallback(new MineFragmentNewCallback(MineFragmentNew.this));
+        presenter.checkCanDestroy(new MineFragmentNewCallback(this));
 
     }
 

@@ -168,9 +168,9 @@ public class OrderHolder extends RecyclerView.ViewHolder {
 
         @Override
         protected void convert(BaseViewHolder helper, ProductBean item) {
-            TextView titleView = (TextView) helper.getView(R.id.tv_title);
-            TextView priceView = (TextView) helper.getView(R.id.tv_discount_price);
-            TextView incomeView = (TextView) helper.getView(R.id.tv_estimate_income);
+            TextView titleView = helper.getView(R.id.tv_title);
+            TextView priceView = helper.getView(R.id.tv_discount_price);
+            TextView incomeView = helper.getView(R.id.tv_estimate_income);
             ImageView subImageView = helper.getView(R.id.iv_img);
             ImageLoader2.display(subImageView.getContext(), subImageView, item.getPictUrl(), imageOptions);
 

@@ -126,7 +126,7 @@ public class ToutiaoFragment extends BaseFragment implements ListResultCallback<
     @Override
     public void onListResult(boolean isSuccess, List<ArticleBean> articleBeans) {
         if (!isSuccess) {
-            isEmpty = articles == null ? true : false;
+            isEmpty = articles == null;
             mMultiStatusView.showError();
         } else {
             articles = articleBeans;
@@ -146,7 +146,6 @@ public class ToutiaoFragment extends BaseFragment implements ListResultCallback<
     @Override
     public void onMoreResult(boolean isSuccess, List<ArticleBean> articleBeans) {
         if (isSuccess && articles != null) {
-            int size = articles.size();
             if (ListUtils.isEmpty(articleBeans)) {
                 finishRefresh(isSuccess);
                 return;

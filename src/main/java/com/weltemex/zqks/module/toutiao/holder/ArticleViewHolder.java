@@ -38,9 +38,9 @@ public class ArticleViewHolder extends RecyclerView.ViewHolder {
                 .centerCrop()
                 .build();
 
-        titleView = (TextView) itemView.findViewById(R.id.tv_title);
-        likeNumView = (TextView) itemView.findViewById(R.id.tv_like_num);
-        imageView = (ImageView) itemView.findViewById(R.id.iv_img);
+        titleView = itemView.findViewById(R.id.tv_title);
+        likeNumView = itemView.findViewById(R.id.tv_like_num);
+        imageView = itemView.findViewById(R.id.iv_img);
 
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -52,8 +52,8 @@ public class SubModuleViewHolder extends RecyclerView.ViewHolder {
                 .centerCrop()
                 .build();
 
-        recyclerView = (RecyclerView) itemView.findViewById(R.id.view_recycler);
-        moreView = (TextView) itemView.findViewById(R.id.tv_more);
+        recyclerView = itemView.findViewById(R.id.view_recycler);
+        moreView = itemView.findViewById(R.id.tv_more);
         GridLayoutManager layoutManager = new GridLayoutManager(itemView.getContext(), 2);
         adapter = new ArticleAdapter(R.layout.view_item_college_xinshou_1);
         recyclerView.setLayoutManager(layoutManager);
