@@ -16,7 +16,7 @@ class TagAliasHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         int what = message.what;
-        if (what == 1) {
+        if (what == TagAliasHelper.DELAY_SEND_ACTION) {
             // Only a TagAliasAction is accepted for what 1. Anything else is logged and dropped
             // before a sequence number is used.
             if (message.obj == null || !(message.obj instanceof TagAliasHelper.TagAliasAction)) {
@@ -32,8 +32,7 @@ class TagAliasHandler extends Handler {
             // cached but nothing is sent.
             this.owner.actionCache.put(TagAliasHelper.sequence, action);
             if (this.owner.context != null) {
-                TagAliasHelper helper = this.owner;
-                helper.handleAction(helper.context, TagAliasHelper.sequence, action);
+                this.owner.handleAction(this.owner.context, TagAliasHelper.sequence, action);
             } else {
                 PushLogger.error("JIGUANG-TagAliasHelper", "#unexcepted - context was null");
             }
@@ -49,8 +48,7 @@ class TagAliasHandler extends Handler {
             String mobileNumber = (String) message.obj;
             this.owner.actionCache.put(TagAliasHelper.sequence, mobileNumber);
             if (this.owner.context != null) {
-                TagAliasHelper helper = this.owner;
-                helper.setMobileNumber(helper.context, TagAliasHelper.sequence, mobileNumber);
+                this.owner.setMobileNumber(this.owner.context, TagAliasHelper.sequence, mobileNumber);
             } else {
                 PushLogger.error("JIGUANG-TagAliasHelper", "#unexcepted - context was null");
             }

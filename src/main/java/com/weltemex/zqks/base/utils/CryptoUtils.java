@@ -24,9 +24,9 @@ public class CryptoUtils {
      * @return java.lang.String
      */
     public static String encryptDesBase64(String data, String secret) throws Exception {
-        byte[] decryptByte = encryptDes(data.getBytes(), secret.getBytes());
+        byte[] encryptedBytes = encryptDes(data.getBytes(), secret.getBytes());
         Decoder.Base64Encoder encoder = new Decoder.Base64Encoder();
-        return encoder.encode(decryptByte);
+        return encoder.encode(encryptedBytes);
     }
 
     public static String encodeBase64(String data) {

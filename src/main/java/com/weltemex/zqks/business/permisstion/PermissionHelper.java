@@ -44,7 +44,7 @@ public class PermissionHelper {
 
         // 23 is Android M, the first level with runtime permissions. Below it, missing permissions
         // are reported as denied at once.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             Intent intent = new Intent(context, RequestPermissionsActivity.class);
 
             pendingCallback = callback;

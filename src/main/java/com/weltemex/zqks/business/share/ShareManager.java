@@ -95,8 +95,8 @@ public class ShareManager {
     /**
      * A null bean clears the content but keeps the current platform type.
      */
-    public ShareManager setShareBean(ShareBean shrdBean){
-        this.shareBean=shrdBean;
+    public ShareManager setShareBean(ShareBean shareBean){
+        this.shareBean=shareBean;
         if(shareBean!=null){
             setPlatformType(shareBean.getPlatformType());
         }
@@ -167,9 +167,8 @@ public class ShareManager {
         // Text sharing also needs shareContentStr. A bean passed only through setShareBean
         // therefore logs an error here instead of sharing.
         if(activity!=null&&shareBean!=null&&!TextUtils.isEmpty(shareContentStr)){
-            ShareBean shrdBean=this.shareBean;
             ShareAction shareAction = new ShareAction(activity);
-            shareAction.withText(shrdBean.getDetail());
+            shareAction.withText(shareBean.getDetail());
             setPlatform(activity,shareAction);
             UMShareAPI.get(activity).doShare(activity, shareAction, listener);
         }else{

@@ -42,21 +42,20 @@ public class NumberUtils {
             double megaBytes = kiloBytes / 1024.0D;
             if (megaBytes < 1.0D) {
                 BigDecimal bigDecimal = new BigDecimal(Double.toString(kiloBytes));
-                // Rounding mode 4 is ROUND_HALF_UP.
-                fileSize = bigDecimal.setScale(scale, 4).toPlainString() + "KB";
+                fileSize = bigDecimal.setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString() + "KB";
             } else {
                 double gigaBytes = megaBytes / 1024.0D;
                 if (gigaBytes < 1.0D) {
                     BigDecimal bigDecimal1 = new BigDecimal(Double.toString(megaBytes));
-                    fileSize = bigDecimal1.setScale(scale, 4).toPlainString() + "MB";
+                    fileSize = bigDecimal1.setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB";
                 } else {
                     double teraBytes = gigaBytes / 1024.0D;
                     if (teraBytes < 1.0D) {
                         BigDecimal bigDecimal2 = new BigDecimal(Double.toString(gigaBytes));
-                        fileSize = bigDecimal2.setScale(scale, 4).toPlainString() + "GB";
+                        fileSize = bigDecimal2.setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString() + "GB";
                     } else {
                         BigDecimal bigDecimal3 = new BigDecimal(teraBytes);
-                        fileSize = bigDecimal3.setScale(scale, 4).toPlainString() + "TB";
+                        fileSize = bigDecimal3.setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB";
                     }
                 }
             }
