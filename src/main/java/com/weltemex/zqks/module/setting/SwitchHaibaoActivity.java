@@ -179,7 +179,7 @@ public class SwitchHaibaoActivity extends BaseActivity {
 
             // position picks which banner picture becomes the main product image.
             List<String> bannerPics = product.getBannerPicList();
-            if (ListUtils.isNotEmpty(bannerPics) && position >= 0 && position < bannerPics.size()) {
+            if (position >= 0 && position < bannerPics.size()) {
                 ImageLoader2.loadImage(this, ivProductImg, bannerPics.get(position));
             }
         }

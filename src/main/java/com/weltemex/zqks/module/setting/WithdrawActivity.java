@@ -113,24 +113,25 @@ public class WithdrawActivity extends BaseActivity implements ItemResultCallback
                 break;
             case R.id.btn_withdraw:
                 String withdrawMoney = etWithdrawMoney.getText().toString();
-                // This runs first because the checks below parse the text with Double.valueOf.
+                // This runs first because the parse below would fail on empty text.
                 if (ListUtils.isEmpty(withdrawMoney)){
                     ToastUtils.show(this,"请输入提现金额");
                     return;
                 }
+                double amount;
                 try {
-                    Double.valueOf(withdrawMoney);
+                    amount = Double.valueOf(withdrawMoney);
                 } catch (NumberFormatException e) {
                     ToastUtils.show(this,"请输入提现金额");
                     return;
                 }
                 // The upper bound is checked before the sign. With a balance of 50, "60" gives the
                 // over-limit toast and "0" gives the enter-amount toast.
-                if (Double.valueOf(withdrawMoney) >income.getBalance()){
+                if (amount >income.getBalance()){
                     ToastUtils.show(this,"超出可提现金额");
                     return;
                 }
-                if (Double.valueOf(withdrawMoney) <= 0 ){
+                if (amount <= 0 ){
                     ToastUtils.show(this,"请输入提现金额");
                     return;
                 }
