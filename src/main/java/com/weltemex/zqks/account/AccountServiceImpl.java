@@ -119,7 +119,11 @@ public class AccountServiceImpl implements AccountService {
     @Override
     public void setNickname(String nickname) {
         AccountManager accountManager = AccountManager.getInstance(appContext);
-        accountManager.setToken(nickname);
+        UserInfo userInfo = accountManager.getUserInfo();
+        if (userInfo != null) {
+            userInfo.setNickname(nickname);
+            accountManager.setUserInfo(userInfo);
+        }
     }
 
     @Override

@@ -60,6 +60,12 @@ public class AccountFlowTest {
         assertTrue(login.isFinishing());
         assertTrue(loggedIn());
         assertEquals("13900000001", service.getUserInfo(login).getPhone());
+
+        // A new nickname goes to the stored user; the session's token stays.
+        String token = AccountManager.getInstance(login).getToken();
+        service.setNickname("新昵称");
+        assertEquals(token, AccountManager.getInstance(login).getToken());
+        assertEquals("新昵称", service.getUserInfo(login).getNickname());
     }
 
     @Test
