@@ -44,9 +44,9 @@ public class LoginActivity extends BaseActivity {
     TextView mTitleTextView;
     @BindView(R.id.view_title_bottom_line)
     View mBottomLine;
-    @BindView(R.layout.mtrl_layout_snackbar)
+    @BindView(R.id.et_phone)
     EditText mPhoneEditText;
-    @BindView(R.layout.layout_login_titlebar)
+    @BindView(R.id.edit_password_1)
     EditText mPasswordEditText;
     @BindView(R.id.tv_right)
     TextView mRightTextView;
