@@ -185,10 +185,10 @@ public class FilterNavView extends LinearLayout {
             // Coupon goes from 0 or 1 to 2, and from 2 to 1, so the first tap lands on order 2.
             if (couponOrder == 1 || couponOrder == 0) {//couponOrder为升序，点击后改为降序
                 setCouponOrder(true, 2);
-                listener.onCouponAscSelected();
+                listener.onCouponDescSelected();
             } else if (couponOrder == 2) {//couponOrder为降序，点击后改为升序
                 setCouponOrder(true, 1);
-                listener.onCouponDescSelected();
+                listener.onCouponAscSelected();
             }
             setAmountOrder(false, 0);
             setZongheSelected(false);
