@@ -132,8 +132,9 @@ public class ApiServer {
         ShopEndpoints.register(this);
     }
 
-    public void on(String path, Endpoint endpoint) {
-        endpoints.put(path, endpoint);
+    /** Serves path with endpoint; returns the endpoint it replaces. */
+    public Endpoint on(String path, Endpoint endpoint) {
+        return endpoints.put(path, endpoint);
     }
 
     /** Keeps bytes under files/NAME and returns the URL they are served at. */

@@ -12,11 +12,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.weltemex.app.R;
 import com.weltemex.zqks.module.mine.MineTestHelper;
 
+import apiserver.ApiServer;
 import host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class MsgListActivityTest {
@@ -43,6 +46,25 @@ public class MsgListActivityTest {
         AppHost.drive(page);
         assertEquals(25, page.mRecyclerView.getAdapter().getItemCount());
         assertEquals(3, page.pageNo);
+
+        // A load-more that fails ends the loading, so the next pull-up asks again.
+        AtomicInteger calls = new AtomicInteger();
+        ApiServer.Endpoint[] messagesEndpoint = new ApiServer.Endpoint[1];
+        messagesEndpoint[0] = AppHost.server().on("user/messages", r -> {
+            if (calls.getAndIncrement() == 0) {
+                throw new ApiServer.ApiError(500, "服务器繁忙");
+            }
+            return messagesEndpoint[0].handle(r);
+        });
+        for (int i = 0; i < 2; i++) {
+            page.mRecyclerView.scrollToPosition(24);
+            AppHost.drive(page);
+            pullUp(page.mSmartRefreshLayout);
+            AppHost.drive(page);
+        }
+        AppHost.server().on("user/messages", messagesEndpoint[0]);
+        assertEquals(2, calls.get());
+        assertEquals(25, page.mRecyclerView.getAdapter().getItemCount());
     }
 
     @Test

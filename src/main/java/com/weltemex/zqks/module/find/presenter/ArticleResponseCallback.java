@@ -35,8 +35,9 @@ class ArticleResponseCallback extends StringResultCallback {
 
     @Override
     public void onError(int errCode, String errMsg) {
-        // Errors reach the UI only when refresh is set; otherwise nothing is delivered.
-        if(refresh) {
+        // Errors reach the UI on a refresh and on a later page, so a failed load-more still ends
+        // the list's loading; a page-1 load without refresh fails silently.
+        if(refresh || page > 1) {
             loader.deliverArticles(false, page, refresh, null);
         }
     }

@@ -34,9 +34,9 @@ class CourseCallback2 extends StringResultCallback {
 
     @Override
     public void onError(int code, String msg) {
-        // A failure is reported only on a refresh. A failed load-more delivers nothing, so the
-        // view gets no result.
-        if(refresh) {
+        // A failure is reported on a refresh and on a later page, so a failed load-more still
+        // ends the view's loading. A page-1 load without refresh fails silently.
+        if(refresh || page > 1) {
             owner.deliverCourses(false, page, refresh, null);
         }
     }

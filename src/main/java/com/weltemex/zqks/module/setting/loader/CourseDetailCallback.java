@@ -29,12 +29,12 @@ class CourseDetailCallback extends StringResultCallback {
     }
 
     /**
-     * Errors reach the view only on refresh, as a null list. Otherwise the failure is silently
-     * dropped.
+     * A failure is delivered, with a null list, on a refresh and on a later page. A page-1 load
+     * without refresh fails silently.
      */
     @Override
     public void onError(int errorCode, String message) {
-        if (refresh) {
+        if (refresh || page > 1) {
             owner.deliverCourses(false, page, refresh, null);
         }
     }

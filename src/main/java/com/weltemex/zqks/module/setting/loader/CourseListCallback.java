@@ -29,12 +29,12 @@ class CourseListCallback extends StringResultCallback {
     }
 
     /**
-     * A failure is reported, with a null list, only when refresh is set. A failed later-page load
-     * produces no callback at all.
+     * A failure is delivered, with a null list, on a refresh and on a later page. A page-1 load
+     * without refresh fails silently.
      */
     @Override
     public void onError(int errorCode, String message) {
-        if (refresh) {
+        if (refresh || page > 1) {
             owner.deliverCourses(false, page, refresh, null);
         }
     }

@@ -29,11 +29,12 @@ class MsgCallback extends StringResultCallback {
     }
 
     /**
-     * Only refresh loads report failure, as false with null data. Other failures are dropped here.
+     * A failure is delivered, with a null list, on a refresh and on a later page. A page-1 load
+     * without refresh fails silently.
      */
     @Override
     public void onError(int errorCode, String message) {
-        if (refresh) {
+        if (refresh || page > 1) {
             owner.deliverMessages(false, page, refresh, null);
         }
     }

@@ -29,12 +29,12 @@ class PaperCallback2 extends StringResultCallback {
     }
 
     /**
-     * Failure reaches the view only on refresh, with null data. A failed later page is silently
-     * ignored.
+     * A failure is delivered, with a null list, on a refresh and on a later page. A page-1 load
+     * without refresh fails silently.
      */
     @Override
     public void onError(int errorCode, String message) {
-        if (refresh) {
+        if (refresh || page > 1) {
             owner.deliverPapers(false, page, refresh, null);
         }
     }

@@ -29,12 +29,12 @@ class ProductByKeyCallback extends StringResultCallback {
     }
 
     /**
-     * A failure is delivered, as a null list, only when refresh is set. Other failures reach
-     * nobody.
+     * A failure is delivered, with a null list, on a refresh and on a later page. A page-1 load
+     * without refresh fails silently.
      */
     @Override
     public void onError(int errorCode, String message) {
-        if (refresh) {
+        if (refresh || page > 1) {
             owner.deliverProductPage(false, page, refresh, null);
         }
     }

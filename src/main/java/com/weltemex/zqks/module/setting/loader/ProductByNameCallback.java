@@ -29,12 +29,12 @@ class ProductByNameCallback extends StringResultCallback {
     }
 
     /**
-     * Only a refreshing load reports failure, passing false and null. Non-refresh failures are
-     * dropped.
+     * A failure is delivered, with a null list, on a refresh and on a later page. A page-1 load
+     * without refresh fails silently.
      */
     @Override
     public void onError(int errorCode, String message) {
-        if (refresh) {
+        if (refresh || page > 1) {
             owner.deliverProducts(false, page, refresh, null);
         }
     }

@@ -29,12 +29,12 @@ class ProductCallback extends StringResultCallback {
     }
 
     /**
-     * Failure is delivered only when refresh is true, with a null list. A failure without refresh
-     * produces nothing.
+     * A failure is delivered, with a null list, on a refresh and on a later page. A page-1 load
+     * without refresh fails silently.
      */
     @Override
     public void onError(int errorCode, String message) {
-        if (refresh) {
+        if (refresh || page > 1) {
             owner.deliverProducts(false, page, refresh, null);
         }
     }

@@ -29,12 +29,12 @@ class ProductPageCallback extends StringResultCallback {
     }
 
     /**
-     * A failed refresh delivers false with a null list. A failed non-refresh load sends nothing to
-     * the view.
+     * A failure is delivered, with a null list, on a refresh and on a later page. A page-1 load
+     * without refresh fails silently.
      */
     @Override
     public void onError(int errorCode, String message) {
-        if (refresh) {
+        if (refresh || page > 1) {
             owner.deliverProducts(false, page, refresh, null);
         }
     }

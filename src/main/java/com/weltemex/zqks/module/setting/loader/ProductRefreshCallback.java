@@ -29,12 +29,12 @@ class ProductRefreshCallback extends StringResultCallback {
     }
 
     /**
-     * Errors go to deliverProductPage with a null list only when refresh is true. Otherwise
-     * nothing is delivered.
+     * A failure is delivered, with a null list, on a refresh and on a later page. A page-1 load
+     * without refresh fails silently.
      */
     @Override
     public void onError(int errorCode, String message) {
-        if (refresh) {
+        if (refresh || page > 1) {
             owner.deliverProductPage(false, page, refresh, null);
         }
     }

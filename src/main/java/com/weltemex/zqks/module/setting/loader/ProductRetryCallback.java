@@ -29,11 +29,12 @@ class ProductRetryCallback extends StringResultCallback {
     }
 
     /**
-     * Reports errors as a null list only on refresh. Errors on other loads are swallowed.
+     * A failure is delivered, with a null list, on a refresh and on a later page. A page-1 load
+     * without refresh fails silently.
      */
     @Override
     public void onError(int errorCode, String message) {
-        if (refresh) {
+        if (refresh || page > 1) {
             owner.deliverProducts(false, page, refresh, null);
         }
     }

@@ -29,11 +29,12 @@ class QuestionCallback extends StringResultCallback {
     }
 
     /**
-     * On error, the view hears of it only when refresh is set, and receives a null list.
+     * A failure is delivered, with a null list, on a refresh and on a later page. A page-1 load
+     * without refresh fails silently.
      */
     @Override
     public void onError(int errorCode, String message) {
-        if (refresh) {
+        if (refresh || page > 1) {
             owner.deliverQuestions(false, page, refresh, null);
         }
     }

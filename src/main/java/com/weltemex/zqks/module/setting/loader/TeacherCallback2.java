@@ -29,11 +29,12 @@ class TeacherCallback2 extends StringResultCallback {
     }
 
     /**
-     * A failed refresh delivers false and null. A failure without refresh leaves the view unaware.
+     * A failure is delivered, with a null list, on a refresh and on a later page. A page-1 load
+     * without refresh fails silently.
      */
     @Override
     public void onError(int errorCode, String message) {
-        if (refresh) {
+        if (refresh || page > 1) {
             owner.deliverTeachers(false, page, refresh, null);
         }
     }

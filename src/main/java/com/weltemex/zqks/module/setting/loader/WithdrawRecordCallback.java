@@ -29,12 +29,12 @@ class WithdrawRecordCallback extends StringResultCallback {
     }
 
     /**
-     * Error delivery happens only for refresh loads, with a null list. Later-page failures are not
-     * surfaced.
+     * A failure is delivered, with a null list, on a refresh and on a later page. A page-1 load
+     * without refresh fails silently.
      */
     @Override
     public void onError(int errorCode, String message) {
-        if (refresh) {
+        if (refresh || page > 1) {
             owner.deliverWithdrawRecords(false, page, refresh, null);
         }
     }
