@@ -24,6 +24,8 @@ public final class MineEndpoints {
             JSONObject feedback = new JSONObject();
             feedback.put("des", r.require("des"));
             feedback.put("contact", r.param("contact"));
+            feedback.put("type", r.param("type"));
+            feedback.put("pics", r.param("pics"));
             feedback.put("userId", userId(r));
             feedback.put("createTime", System.currentTimeMillis());
             feedbacks.add(feedback);

@@ -167,8 +167,8 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, ItemR
     }
 
     /**
-     * Only the description is required; contact may be blank. The map carries just "contact" and
-     * "des".
+     * Only the description is required; contact may be blank. The map carries "contact", "des",
+     * the chosen "type" (-1 when none) and the uploaded pictures' "pics".
      */
     private void submitFeedback() {
         String contact = edtContactInformation.getText().toString();
@@ -181,6 +181,15 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, ItemR
         HashMap map = new HashMap<>();
         map.put("contact", contact);
         map.put("des", desc);
+        map.put("type", feedbackType);
+        // The uploaded pictures' URLs, comma-separated; the add tile has none.
+        List<String> pics = new ArrayList<>();
+        for (FeedbackPicAdapter.AddPicInfo pic : picList) {
+            if (pic.getType() == 2) {
+                pics.add(pic.getUrl());
+            }
+        }
+        map.put("pics", TextUtils.join(",", pics));
         presenter.submitFeedback(map);
     }
 

@@ -69,7 +69,8 @@ public class FeedBackActivityTest {
         page.mRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_delete).performClick();
         AppHost.drive(page);
         assertEquals(2, page.picList.size());
-        assertNotEquals(url, page.picList.get(0).getUrl());
+        String kept = page.picList.get(0).getUrl();
+        assertNotEquals(url, kept);
         assertEquals(1, page.picList.get(1).getType());
 
         page.findViewById(R.id.btn_submit).performClick();
@@ -79,5 +80,8 @@ public class FeedBackActivityTest {
         assertEquals("第3题解析有误", feedback.getString("des"));
         assertEquals("13900001111", feedback.getString("contact"));
         assertEquals(user.getId(), feedback.getString("userId"));
+        // The chosen type and the picture left are sent with it.
+        assertEquals("3", feedback.getString("type"));
+        assertEquals(kept, feedback.getString("pics"));
     }
 }
