@@ -20,6 +20,11 @@ class CachedPagedTask implements Runnable {
 
     @Override
     public void run() {
+        // cancel() clears the context; a task still queued then answers nobody, like a cancelled
+        // request.
+        if (this.client.context == null) {
+            return;
+        }
         String responseStr = AssetReader.readAsset(this.client.context, this.assetName);
         // The owner is the application context, so delivery skips the Activity and Fragment
         // checks.

@@ -21,6 +21,11 @@ class CachedPathTask implements Runnable {
 
     @Override
     public void run() {
+        // cancel() clears the context; a task still queued then answers nobody, like a cancelled
+        // request.
+        if (this.client.context == null) {
+            return;
+        }
         String responseStr = AssetReader.readAsset(this.client.context, this.assetName);
         // client.context is read when the task runs, not when it was created.
         this.client.handleResponse(this.client.context, new LifecycleResultCallback(this.client.context, this.callback), responseStr);

@@ -21,6 +21,11 @@ class CachedPostTask implements Runnable {
 
     @Override
     public void run() {
+        // cancel() clears the context; a task still queued then answers nobody, like a cancelled
+        // request.
+        if (this.client.context == null) {
+            return;
+        }
         String responseStr = AssetReader.readAsset(this.client.context, this.assetName);
         // Only code 200 in the asset text reaches onSuccess. Any other code goes to onError.
         this.client.handleResponse(this.client.context, new LifecycleResultCallback(this.client.context, this.callback), responseStr);

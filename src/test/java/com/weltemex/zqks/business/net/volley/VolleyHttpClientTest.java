@@ -3,6 +3,7 @@ package com.weltemex.zqks.business.net.volley;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Request;
 import com.weltemex.zqks.account.AccountManager;
+import com.weltemex.zqks.base.thread.ThreadUtils;
 import com.weltemex.zqks.business.event.LoginEvent;
 import com.weltemex.zqks.business.net.wrapper.StringResultCallback;
 import com.weltemex.zqks.resource.ResourceIndex;
@@ -34,6 +36,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class VolleyHttpClientTest {
@@ -131,6 +134,25 @@ public class VolleyHttpClientTest {
             client.request("app/version/check", -1, null, answer);
             assertEquals(0, answer.await());
             assertFalse(answer.started);
+
+            // A client cancelled while its asset answer still waits for the worker answers
+            // nobody, and the worker goes on answering the others.
+            CountDownLatch hold = new CountDownLatch(1);
+            ThreadUtils.runOnWorkThread(() -> {
+                try {
+                    hold.await();
+                } catch (InterruptedException ignored) {
+                }
+            });
+            Answer cancelled = new Answer();
+            VolleyHttpClient closed = new VolleyHttpClient(app);
+            closed.request("app/version/check", -1, null, cancelled);
+            closed.cancel();
+            hold.countDown();
+            Answer after = new Answer();
+            client.request("app/version/check", -1, null, after);
+            assertEquals(0, after.await());
+            assertNull(cancelled.code);
         } finally {
             ResourceIndex.resourceMap.clear();
         }
